@@ -1,0 +1,15 @@
+package mt.bzyapp.webapp;
+
+class MainActivity$13 extends Object implements Runnable {
+	final MainActivity activity;
+	
+	MainActivity$13(MainActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	@Override
+	public void run() {
+		activity.web.clearCache(true);
+	}
+}

@@ -1,0 +1,14 @@
+package mt.bzyapp.webapp;
+
+class MainActivity$27 implements Runnable {
+    final MainActivity this$0;
+
+    MainActivity$27(MainActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void run() {
+        this.this$0.color(null);
+    }
+}

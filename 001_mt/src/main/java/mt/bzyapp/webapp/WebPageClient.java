@@ -1,0 +1,34 @@
+package mt.bzyapp.webapp;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import n.NPStringFog;
+
+class WebPageClient extends WebViewClient {
+
+
+    WebPageClient(MainActivity activity, WebSettings settings) {
+        this.activity = activity;
+        this.webSettings = settings;
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        this.webSettings.setJavaScriptEnabled(true);
+        this.activity.webhtm.evaluateJavascript(this.activity.getdes(NPStringFog.decode(new byte[]{}, "",
+                1.6537315E09F)), null);
+    }
+
+    // Blocks every navigation away from the loaded page.
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        return true;
+    }
+
+    private final WebSettings webSettings;
+    final MainActivity activity;
+}

@@ -1,0 +1,16 @@
+package mt.bzyapp.webapp;
+
+class ZsmxRunnable implements Runnable {
+    final MainActivity activity;
+    private final boolean value;
+
+    ZsmxRunnable(MainActivity mainActivity, boolean z) {
+        this.activity = mainActivity;
+        this.value = z;
+    }
+
+    public void run() {
+        MainActivity._$$Nest$fputzsmx(this.activity, this.value);
+        MainActivity._$$Nest$mzsmx(this.activity);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+class JsAlertCancelListener2 implements DialogInterface.OnCancelListener {
+
+    private final BrowserChromeClient owner;
+    private final JsResult result;
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        result.cancel();
+    }
+
+    JsAlertCancelListener2(BrowserChromeClient owner, JsResult result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+class JsAlertPositiveListener implements DialogInterface.OnClickListener {
+
+    private final BrowserChromeClient owner;
+    private final JsResult result;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        result.confirm();
+    }
+
+    JsAlertPositiveListener(BrowserChromeClient owner, JsResult result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.webkit.JsPromptResult;
+
+class JsPromptNegativeListener2 implements DialogInterface.OnClickListener {
+
+    private final BrowserChromeClient owner;
+    private final JsPromptResult result;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        result.cancel();
+    }
+
+    JsPromptNegativeListener2(BrowserChromeClient owner, JsPromptResult result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+}

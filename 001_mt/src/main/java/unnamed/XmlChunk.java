@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class XmlChunk {
+    int chunkType;
+    int lineNumber;
+    int commentIndex;
+
+    XmlChunk(int type) {
+        this.chunkType = type;
+    }
+
+    public abstract String render();
+}
