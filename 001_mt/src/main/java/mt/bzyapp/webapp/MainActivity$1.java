@@ -89,12 +89,12 @@ class MainActivity$1 extends WebViewClient {
     public void onPageFinished(WebView p1, String p2) {
         
         super.onPageFinished(p1, p2);
-        activity.zszx();
+        MainActivity._$$Nest$mzszx(activity);
     }
     
     @Override
     public void onPageStarted(final WebView view, String url, Bitmap favicon) {
-        activity.requesa = false;
+        MainActivity._$$Nest$fputrequesa(activity, false);
         super.onPageStarted(view, url, favicon);
     }
     
@@ -153,7 +153,7 @@ class MainActivity$1 extends WebViewClient {
             
             //打开外部网页
             activity.browse(url);
-        } else if (!url.equals(activity.wea)) {
+        } else if (!url.equals(MainActivity._$$Nest$fgetwea(activity))) {
             
             try {
                 
@@ -187,7 +187,7 @@ class MainActivity$1 extends WebViewClient {
                 
             }
             
-        } else if (activity.requesa) {
+        } else if (MainActivity._$$Nest$fgetrequesa(activity)) {
             fanhui = super.shouldOverrideUrlLoading(view, request);
         }
         return fanhui;

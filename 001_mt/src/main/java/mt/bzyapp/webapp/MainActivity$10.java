@@ -26,10 +26,10 @@ class MainActivity$10 extends Object implements View.OnClickListener {
 			long ssj = m / 10000000;
 			String mm = String.valueOf(((m % 10000000) + ssj) % 1000000);
 			if (mm.equals(s)) {
-				activity.pre.edit().putBoolean(n.NPStringFog.decode(new byte[]{}, "", true, false), true).commit();
+				MainActivity._$$Nest$fgetpre(activity).edit().putBoolean(n.NPStringFog.decode(new byte[]{}, "", true, false), true).commit();
 				
 				String appname = activity.getString(R.string.app_name);
-				activity.pre.edit().putString(n.NPStringFog.decode(new byte[]{}, "", false, false), n.NPStringFog.decode(new byte[]{}, "", -30308) + appname + n.NPStringFog.decode(new byte[]{}, "", -14319)).commit();
+				MainActivity._$$Nest$fgetpre(activity).edit().putString(n.NPStringFog.decode(new byte[]{}, "", false, false), n.NPStringFog.decode(new byte[]{}, "", -30308) + appname + n.NPStringFog.decode(new byte[]{}, "", -14319)).commit();
 				dialos.dismiss();
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setMessage(n.NPStringFog.decode(new byte[]{}, "", -4.4942205E08f));

@@ -26,7 +26,7 @@ class MainActivity$11 extends Object implements Runnable {
 				@Override
 				public void onClick(DialogInterface p1, int p2) {
 					if (p2 > 0) {
-						activity.web.evaluateJavascript(n.NPStringFog.decode(new byte[]{}, "", false) + activity.getxta(ss[p2]) + n.NPStringFog.decode(new byte[]{}, "", 31586), null);
+						MainActivity._$$Nest$fgetweb(activity).evaluateJavascript(n.NPStringFog.decode(new byte[]{}, "", false) + MainActivity._$$Nest$mgetxta(activity, ss[p2]) + n.NPStringFog.decode(new byte[]{}, "", 31586), null);
 					}
 					p1.dismiss();
 				}

@@ -19,7 +19,7 @@ class MainActivity$12 extends Object implements Runnable {
 		js.setPositiveButton(n.NPStringFog.decode(new byte[]{}, "", true, false), new DialogInterface.OnClickListener(){
 				@Override
 				public void onClick(DialogInterface p1, int p2) {
-					activity.web.evaluateJavascript(n.NPStringFog.decode(new byte[]{}, "", true, true), null);
+					MainActivity._$$Nest$fgetweb(activity).evaluateJavascript(n.NPStringFog.decode(new byte[]{}, "", true, true), null);
 				}
 			}).setNegativeButton(n.NPStringFog.decode(new byte[]{}, "", -1702007572L), null).show();
 	}

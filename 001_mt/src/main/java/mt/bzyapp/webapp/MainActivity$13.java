@@ -10,6 +10,6 @@ class MainActivity$13 extends Object implements Runnable {
 	
 	@Override
 	public void run() {
-		activity.web.clearCache(true);
+		MainActivity._$$Nest$fgetweb(activity).clearCache(true);
 	}
 }

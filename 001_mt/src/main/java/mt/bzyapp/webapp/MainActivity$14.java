@@ -10,6 +10,6 @@ class MainActivity$14 extends Object implements Runnable {
 	
 	@Override
 	public void run() {
-		activity.web.clearHistory();
+		MainActivity._$$Nest$fgetweb(activity).clearHistory();
 	}
 }

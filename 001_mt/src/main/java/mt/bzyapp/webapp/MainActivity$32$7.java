@@ -35,13 +35,13 @@ class MainActivity$32$7 implements DialogInterface.OnClickListener {
             }
             String matchedText = matched.toString().trim();
             if (!TextUtils.isEmpty(matchedText)) {
-                MainActivity._$$Nest$moutscss(this.this$1.mainActivity);
+                MainActivity._$$Nest$moutscss(this.this$1.activity);
                 String joinedNames = MainActivity$32$7$$ExternalSyntheticBackport0.m(" ", names).trim();
-                MainActivity._$$Nest$mszweb(this.this$1.mainActivity, NPStringFog.decode(new byte[]{}, "", false) + MainActivity._$$Nest$mgetxta(this.this$1.mainActivity, matchedText) + NPStringFog.decode(new byte[]{}, "", -1.1383802E09F) + MainActivity._$$Nest$mgetxta(this.this$1.mainActivity, joinedNames) + NPStringFog.decode(new byte[]{}, "", 1.3839839E09F));
+                MainActivity._$$Nest$mszweb(this.this$1.activity, NPStringFog.decode(new byte[]{}, "", false) + MainActivity._$$Nest$mgetxta(this.this$1.activity, matchedText) + NPStringFog.decode(new byte[]{}, "", -1.1383802E09F) + MainActivity._$$Nest$mgetxta(this.this$1.activity, joinedNames) + NPStringFog.decode(new byte[]{}, "", 1.3839839E09F));
             }
         } else if (this.val$option.equals(NPStringFog.decode(new byte[]{}, "", 1713531888L))) {
-            MainActivity._$$Nest$mszweb(this.this$1.mainActivity, NPStringFog.decode(new byte[]{}, "", true, false) + MainActivity._$$Nest$mgetxta(this.this$1.mainActivity, input.trim()) + NPStringFog.decode(new byte[]{}, "", false, true));
+            MainActivity._$$Nest$mszweb(this.this$1.activity, NPStringFog.decode(new byte[]{}, "", true, false) + MainActivity._$$Nest$mgetxta(this.this$1.activity, input.trim()) + NPStringFog.decode(new byte[]{}, "", false, true));
         } else
-        MainActivity._$$Nest$mszweb(this.this$1.mainActivity, NPStringFog.decode(new byte[]{}, "", 1.69522742E08) + MainActivity._$$Nest$mgetxtb(this.this$1.mainActivity, this.val$option) + NPStringFog.decode(new byte[]{}, "", -327429969L) + this.this$1.mainActivity.getces(MainActivity._$$Nest$mgetxtc(this.this$1.mainActivity, input)) + NPStringFog.decode(new byte[]{}, "", true, true));
+        MainActivity._$$Nest$mszweb(this.this$1.activity, NPStringFog.decode(new byte[]{}, "", 1.69522742E08) + MainActivity._$$Nest$mgetxtb(this.this$1.activity, this.val$option) + NPStringFog.decode(new byte[]{}, "", -327429969L) + this.this$1.activity.getces(MainActivity._$$Nest$mgetxtc(this.this$1.activity, input)) + NPStringFog.decode(new byte[]{}, "", true, true));
     }
 }

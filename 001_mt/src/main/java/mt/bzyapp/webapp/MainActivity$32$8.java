@@ -15,11 +15,11 @@ class MainActivity$32$8 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (this.val$option.equals(NPStringFog.decode(new byte[]{}, "", false))) {
-            MainActivity._$$Nest$moutscss(this.this$1.mainActivity);
+            MainActivity._$$Nest$moutscss(this.this$1.activity);
         } else if (this.val$option.equals(NPStringFog.decode(new byte[]{}, "", true))) {
-            MainActivity._$$Nest$mszweb(this.this$1.mainActivity, NPStringFog.decode(new byte[]{}, "", true, false));
+            MainActivity._$$Nest$mszweb(this.this$1.activity, NPStringFog.decode(new byte[]{}, "", true, false));
         } else
-        MainActivity._$$Nest$mszweb(this.this$1.mainActivity, NPStringFog.decode(new byte[]{}, "", 1195153932L) + MainActivity._$$Nest$mgetxtb(this.this$1.mainActivity, this.val$option) + NPStringFog.decode(new byte[]{}, "", true));
+        MainActivity._$$Nest$mszweb(this.this$1.activity, NPStringFog.decode(new byte[]{}, "", 1195153932L) + MainActivity._$$Nest$mgetxtb(this.this$1.activity, this.val$option) + NPStringFog.decode(new byte[]{}, "", true));
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import n.NPStringFog;
 
 class MainActivity$32 implements DialogInterface.OnClickListener {
-    final MainActivity mainActivity;
+    final MainActivity activity;
     private EditText editText;
     private ImageButton imageButton;
     private FrameLayout frameView;
@@ -31,8 +31,8 @@ class MainActivity$32 implements DialogInterface.OnClickListener {
     private final String[] groups;
     private final String[] myarray;
 
-    MainActivity$32 (MainActivity mainActivity, String[] items, String label, List itemsList, String[] groups, String[] myarray){
-        this.mainActivity = mainActivity;
+    MainActivity$32 (MainActivity activity, String[] items, String label, List itemsList, String[] groups, String[] myarray){
+        this.activity = activity;
         this.items = items;
         this.label = label;
     	this.itemsList = itemsList;
@@ -71,12 +71,12 @@ class MainActivity$32 implements DialogInterface.OnClickListener {
     private void loadExpandableList(boolean b) {
 
         ArrayList<String> optionList = new ArrayList<String>();
-        String[] strA=MainActivity._$$Nest$fgetprefshelper(this.mainActivity).getStringArray();
+        String[] strA=MainActivity._$$Nest$fgetprefshelper(this.activity).getStringArray();
         for(String s:strA)optionList.add(s);
         String[][] children = new String[1][optionList.size()];
         for(int i=0; i < optionList.size(); i++)
         children[0][i] = optionList.get(i);
-        baseexpa adapter = new baseexpa(this.mainActivity, groups, children, 25);
+        baseexpa adapter = new baseexpa(this.activity, groups, children, 25);
         expandableList.setAdapter(adapter);
         if(b){
             if(TextUtils.isEmpty(optionList.toString())){
@@ -94,7 +94,7 @@ class MainActivity$32 implements DialogInterface.OnClickListener {
         this.frameView.setLayoutParams(this.layoutParams);
     }
     private void expandEditor(){
-        String[] strA=MainActivity._$$Nest$fgetprefshelper(this.mainActivity).getStringArray();
+        String[] strA=MainActivity._$$Nest$fgetprefshelper(this.activity).getStringArray();
         if(strA.length>2){
             layoutParams.weight=3.0f;
             frameView.setLayoutParams(layoutParams);
@@ -112,26 +112,26 @@ class MainActivity$32 implements DialogInterface.OnClickListener {
 		String item= this.items[which];
 		switch (which) {
 			case 0:
-				MainActivity._$$Nest$fputbzyshc(mainActivity, true);
-				MainActivity._$$Nest$mszweb(mainActivity, NPStringFog.decode(new byte[]{}, "", true));
-				MainActivity._$$Nest$fgetshow(mainActivity).setText(this.label);
-				MainActivity._$$Nest$fgetselect(mainActivity).setVisibility(View.VISIBLE);
+				MainActivity._$$Nest$fputbzyshc(activity, true);
+				MainActivity._$$Nest$mszweb(activity, NPStringFog.decode(new byte[]{}, "", true));
+				MainActivity._$$Nest$fgetshow(activity).setText(this.label);
+				MainActivity._$$Nest$fgetselect(activity).setVisibility(View.VISIBLE);
 
 				break;
 
 			default:
 				if (item.equals(NPStringFog.decode(new byte[]{}, "", true))) 
-				MainActivity._$$Nest$mtcb(mainActivity, 1, item);
+				MainActivity._$$Nest$mtcb(activity, 1, item);
 				 else if (item.equals(NPStringFog.decode(new byte[]{}, "", -397533979L)))
-				MainActivity._$$Nest$mtcb(mainActivity, 2, item);
+				MainActivity._$$Nest$mtcb(activity, 2, item);
 				else if (item.equals(NPStringFog.decode(new byte[]{}, "", true, true)))
-				MainActivity._$$Nest$mtcb(mainActivity, 3, item);
+				MainActivity._$$Nest$mtcb(activity, 3, item);
 				else if (item.equals(NPStringFog.decode(new byte[]{}, "", 29486)))
-				MainActivity._$$Nest$mtcb(mainActivity, 4, item);
+				MainActivity._$$Nest$mtcb(activity, 4, item);
 				else if (item.equals(NPStringFog.decode(new byte[]{}, "", 17478)))
-				MainActivity._$$Nest$mszweb(mainActivity, NPStringFog.decode(new byte[]{}, "", 1.4138179E09F));
+				MainActivity._$$Nest$mszweb(activity, NPStringFog.decode(new byte[]{}, "", 1.4138179E09F));
 				else if (item.equals(NPStringFog.decode(new byte[]{}, "", false))) 
-				MainActivity._$$Nest$mzdysz(mainActivity, NPStringFog.decode(new byte[]{}, "", -142766825L), NPStringFog.decode(new byte[]{}, "", false), NPStringFog.decode(new byte[]{}, "", true, false), true, 0);
+				MainActivity._$$Nest$mzdysz(activity, NPStringFog.decode(new byte[]{}, "", -142766825L), NPStringFog.decode(new byte[]{}, "", false), NPStringFog.decode(new byte[]{}, "", true, false), true, 0);
 				else {
 				this.showEditDialog(((optionItem)this.itemsList.get(which)).getHiddenTexta(), ((optionItem)this.itemsList.get(which)).getHiddenTextb());
 				
@@ -143,8 +143,8 @@ class MainActivity$32 implements DialogInterface.OnClickListener {
         this.expandableList.post(new MainActivity$32$10(this,  position));
     }
     private void showEditDialog(final String option,String ess) {
-        View aView = LayoutInflater.from(this.mainActivity).inflate(R.layout.bzyszw, null);
-        AlertDialog.Builder builder=new AlertDialog.Builder(this.mainActivity);
+        View aView = LayoutInflater.from(this.activity).inflate(R.layout.bzyszw, null);
+        AlertDialog.Builder builder=new AlertDialog.Builder(this.activity);
         builder.setTitle(NPStringFog.decode(new byte[]{}, "", true)+option);
         builder.setView(aView);
         scrollView=aView.findViewById(R.id.my_scroll_view);

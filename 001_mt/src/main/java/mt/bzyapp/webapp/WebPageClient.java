@@ -19,7 +19,7 @@ class WebPageClient extends WebViewClient {
     public void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
         this.webSettings.setJavaScriptEnabled(true);
-        this.activity.webhtm.evaluateJavascript(this.activity.getdes(NPStringFog.decode(new byte[]{}, "",
+        MainActivity._$$Nest$fgetwebhtm(this.activity).evaluateJavascript(this.activity.getdes(NPStringFog.decode(new byte[]{}, "",
                 1.6537315E09F)), null);
     }
 
