@@ -89,17 +89,22 @@ public class filepath {
     }
 
     private String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
+        return queryColumn(context, uri, MediaStore.MediaColumns.DATA, selection, selectionArgs);
+    }
+
+    // One column of the first row that the provider gives for the uri, or null
+    private String queryColumn(Context context, Uri uri, String column, String selection, String[] selectionArgs) {
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, selection, selectionArgs, null);
+            cursor = context.getContentResolver().query(uri, new String[]{column}, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                int index = cursor.getColumnIndex(column);
                 if (index >= 0) {
                     return cursor.getString(index);
                 }
             }
         } catch (Exception e) {
-            // provider without a data column
+            // provider without that column
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -116,28 +121,8 @@ public class filepath {
         return file.exists() && file.canRead();
     }
 
-    private String getDisplayName(Context context, Uri uri) {
-        Cursor cursor = null;
-        try {
-            cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0) {
-                    return cursor.getString(index);
-                }
-            }
-        } catch (Exception e) {
-            // no display name
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-        return null;
-    }
-
     private String copyToCache(Context context, Uri uri) throws IOException {
-        String name = getDisplayName(context, uri);
+        String name = queryColumn(context, uri, OpenableColumns.DISPLAY_NAME, null, null);
         if (TextUtils.isEmpty(name)) {
             name = uri.getLastPathSegment();
         }
