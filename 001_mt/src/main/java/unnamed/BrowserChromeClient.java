@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Message;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -186,8 +186,8 @@ class BrowserChromeClient extends WebChromeClient {
             setwebapp.setPendingWindow(WebViewHolder.getWebApp(activity), false);
 
             // add a new tab
-            setwebapp.addTab(WebViewHolder.getWebApp(activity), new WebView(view.getContext()));
-            int last = setwebapp.getTabList(WebViewHolder.getWebApp(activity)).size();
+            setwebapp.addTab(WebViewHolder.getWebApp(activity), new WebViewHolder(WebViewHolder.getWebApp(activity), view.getContext()));
+            int last = setwebapp.getTabList(WebViewHolder.getWebApp(activity)).size() - 1;
             setwebapp.setTabIndex(WebViewHolder.getWebApp(activity), last);
 
             // get transport object to access webview
@@ -256,7 +256,7 @@ class BrowserChromeClient extends WebChromeClient {
         else {
 
             // show swipe refresh
-            if (!setwebapp.getRefreshLayout(WebViewHolder.getWebApp(activity)).b() && setwebapp.isSwipeEnabled(WebViewHolder.getWebApp(activity)) && setwebapp.isLoadingPage(WebViewHolder.getWebApp(activity)))
+            if (!setwebapp.getRefreshLayout(WebViewHolder.getWebApp(activity)).isRefreshing() && setwebapp.isSwipeEnabled(WebViewHolder.getWebApp(activity)) && setwebapp.isLoadingPage(WebViewHolder.getWebApp(activity)))
                 setwebapp.getRefreshLayout(WebViewHolder.getWebApp(activity)).setRefreshing(true);
 
         }

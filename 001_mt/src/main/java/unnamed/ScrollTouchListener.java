@@ -31,7 +31,7 @@ class ScrollTouchListener implements View.OnTouchListener {
 
                 // swipe refresh control
                 case MotionEvent.ACTION_MOVE:
-                    if (! setwebapp.getRefreshLayout(WebViewHolder.getWebApp(activity)).b()) {
+                    if (! setwebapp.getRefreshLayout(WebViewHolder.getWebApp(activity)).isRefreshing()) {
                         if (activity.webView.getScrollY() <= 0)
                             setwebapp.getRefreshLayout(WebViewHolder.getWebApp(activity)).setEnabled(true);
                         else

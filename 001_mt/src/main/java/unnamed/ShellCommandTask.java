@@ -63,7 +63,7 @@ public class ShellCommandTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objects) {
-        return runShellCommand((Void[]) objects);
+        return runShellCommand();
     }
 
     @Override
