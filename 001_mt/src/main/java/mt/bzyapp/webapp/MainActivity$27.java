@@ -9,6 +9,6 @@ class MainActivity$27 implements Runnable {
 
     @Override
     public void run() {
-        this.this$0.color(null);
+        MainActivity._$$Nest$mszbsx(this.this$0, "");
     }
 }

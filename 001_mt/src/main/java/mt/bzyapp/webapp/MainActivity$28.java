@@ -10,6 +10,5 @@ class MainActivity$28 implements Runnable {
     @Override
     public void run() {
         MainActivity._$$Nest$mgetszs(this.this$0);
-        this.this$0.color(null);
     }
 }

@@ -569,127 +569,17 @@ public class MainActivity extends Activity {
         spannable1.setSpan(colorSpan1, start1, start1 + NPStringFog.decode(new byte[]{}, "", -8697).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_gq.setText(spannable1);
         SpannableString spannable = new SpannableString(st);
-        ClickableSpan clickableSpan =  new ClickableSpan() {
-            @Override
-            public void onClick(View widget) {
-
-                try {
-                    fsyx(NPStringFog.decode(new byte[]{}, "", -232640681), NPStringFog.decode(new byte[]{}, "", 719632478));
-                } catch (Exception e) {
-                }
-
-            }
-
-            @Override
-            public void updateDrawState(TextPaint ds) {
-                super.updateDrawState(ds);
-                ds.linkColor = Color.WHITE;
-                ds.setColor(Color.WHITE);
-                ds.setUnderlineText(true);
-            }
-        };
+        ClickableSpan clickableSpan = new MainActivity$5(this);
         int start = st.indexOf(NPStringFog.decode(new byte[]{}, "", false));
         int end = start + NPStringFog.decode(new byte[]{}, "", -9.5120474E08F).length();
         spannable.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_lx.setText(spannable);
         tv_lx.setMovementMethod(LinkMovementMethod.getInstance());
-        tv_lx.setOnTouchListener(new View.OnTouchListener() {
-            private Layout layout;
-            private Spannable shownText;
-            private int xx = 0;
-
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-
-                try {
-                    if (layout == null) {
-                        layout = tv_lx.getLayout();
-                        shownText = (Spannable) tv_lx.getText();
-                    }
-                    switch (event.getAction()) {
-                        case MotionEvent.ACTION_DOWN:
-                            xx = layout.getOffsetForHorizontal(0, event.getX());
-                            char c = xx < spannable.length() ? spannable.charAt(xx) : xx > 0 ? spannable.charAt(xx - 1) : 'a';
-                            if (c >= 'a' && c <= 'z' || c >= 'A' && c <= 'Z') {
-                                ClipboardManager cm = (ClipboardManager)
-                                        getSystemService(Context.CLIPBOARD_SERVICE);
-                                cm.setText(NPStringFog.decode(new byte[]{}, "", 1132270906));
-                                Toast.makeText(getApplicationContext(),
-                                        NPStringFog.decode(new byte[]{}, "", -1514546376),
-                                        Toast.LENGTH_SHORT).show();
-                            }
-                            break;
-                        case MotionEvent.ACTION_UP:
-                            shownText.setSpan(new BackgroundColorSpan(Color.GRAY), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            new Handler().postDelayed(new Runnable() {
-                                public void run() {
-                                    tv_lx.setOnTouchListener(null);
-                                    shownText.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                }
-                            }, 1000);
-                            return false;
-                    }
-                } catch (Exception e) {
-                }
-                return true;
-            }
-        });
-        btn_gb.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                try {
-                    dialog.cancel();
-                } catch (Exception e) {
-                }
-
-            }
-        });
-        tv_ic.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                try {
-                    ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    cm.setPrimaryClip(ClipData.newPlainText(NPStringFog.decode(new byte[]{}, "", -2334741), ((TextView) v).getText().toString()));
-                    Toast.makeText(getApplicationContext(), NPStringFog.decode(new byte[]{}, "", -656407800), Toast.LENGTH_SHORT).show();
-                } catch (Exception e) {
-                }
-
-            }
-        });
-        mm.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                try {
-                    Bitmap bitmap = ((BitmapDrawable) mm.getDrawable()).getBitmap();
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    String s = Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
-                    ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    cm.setPrimaryClip(ClipData.newPlainText(NPStringFog.decode(new byte[]{}, "", -2334741), s));
-                    Toast.makeText(getApplicationContext(), NPStringFog.decode(new byte[]{}, "", -656407800), Toast.LENGTH_SHORT).show();
-                } catch (Exception e) {
-                }
-
-            }
-        });
-        btn_qd.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                try {
-                    String input = js.getText().toString().trim();
-                    if (input.length() > 0) {
-                        szweb(input);
-                        dialog.dismiss();
-                    }
-                } catch (Exception e) {
-                }
-
-            }
-        });
+        tv_lx.setOnTouchListener(new MainActivity$6(this, tv_lx, start, end, spannable));
+        btn_gb.setOnClickListener(new MainActivity$7(this, dialog));
+        tv_ic.setOnClickListener(new MainActivity$8(this));
+        mm.setOnClickListener(new MainActivity$9(this, mm));
+        btn_qd.setOnClickListener(new MainActivity$10(this, js, dialog));
     }
 
     public static String check(String value) {
@@ -1307,34 +1197,18 @@ public class MainActivity extends Activity {
                     if (TextUtils.isEmpty(uyr)) {
                         uyr = NPStringFog.decode(new byte[]{}, "", true);
                     }
-                    runOnUiThread(new Runnable() {
-                        public void run() {
-                            gone();
-                        }
-                    });
+                    runOnUiThread(new MainActivity$70(this));
                     this.bzylog = new ProgressDialog(this);
                     this.bzylog.setMessage(NPStringFog.decode(new byte[]{}, "", 1.965489765E09));
                     this.bzylog.setCancelable(false);
                     this.bzylog.setButton(-1,
                             NPStringFog.decode(new byte[]{}, "", -3.6211594E08F),
-                            new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface dialog, int which) {
-                                    dialog.dismiss();
-                                }
-                            });
+                            new MainActivity$71(this));
                     this.bzylog.setButton(-2,
                             NPStringFog.decode(new byte[]{}, "", -1.10653909E09),
-                            new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface dialog, int which) {
-                                    dialog.dismiss();
-                                }
-                            });
+                            new MainActivity$72(this));
                     this.bzylog.show();
-                    new Thread(new Runnable() {
-                        public void run() {
-                            save(new File(cachePath));
-                        }
-                    }).start();
+                    new Thread(new MainActivity$73(this)).start();
                 } catch (Exception e) {
                     Toast.makeText(getApplication(),
                             NPStringFog.decode(new byte[]{},
@@ -1402,15 +1276,7 @@ public class MainActivity extends Activity {
                 null);
         final AlertDialog dialog = builder.create();
         // The positive button is wired after showing so the dialog stays open until handled
-        dialog.setOnShowListener(new DialogInterface.OnShowListener() {
-            public void onShow(DialogInterface shownDialog) {
-                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v) {
-                        dialog.dismiss();
-                    }
-                });
-            }
-        });
+        dialog.setOnShowListener(new MainActivity$26(this, dialog, dialogaText, dialogbText, dialogcText, dialogdText, dialogeText, dialogfText));
         dialog.show();
     }
 
@@ -1428,23 +1294,11 @@ public class MainActivity extends Activity {
         builder.setTitle(NPStringFog.decode(new byte[]{},
                 "", 1470)).setView(view);
         builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", 1.6406344E09F),
-                new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                    }
-                });
+                new MainActivity$23(this, dialogaText, dialogbText, dialogcText, dialogdText));
         builder.setNegativeButton(NPStringFog.decode(new byte[]{}, "",
-                -3.214282E08F), new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                    }
-                });
+                -3.214282E08F), new MainActivity$24(this, dialogaText, dialogbText, dialogcText, dialogdText));
         builder.setNeutralButton(NPStringFog.decode(new byte[]{}, "", -9.83513E08F),
-                new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                    }
-                });
+                new MainActivity$25(this));
         builder.create().show();
     }
 
@@ -1609,13 +1463,7 @@ public class MainActivity extends Activity {
     }
 
     private void save(final File file) {
-        runOnUiThread(new Runnable() {
-            public void run() {
-                if (bzylog != null) {
-                    bzylog.dismiss();
-                }
-            }
-        });
+        runOnUiThread(new MainActivity$74(this, file));
     }
 
     private void setStatusBarVisibility(boolean visible) {
@@ -1847,7 +1695,7 @@ public class MainActivity extends Activity {
     }
 
     private void szhan() {
-        new Handler().postDelayed(() -> szbsx(""), 100L);
+        new Handler().postDelayed(new BsxRunnable(this, ""), 100L);
     }
 
     private void szln(String s) {
@@ -2707,7 +2555,7 @@ public class MainActivity extends Activity {
 			fop = new FileOutputStream(pata);
 			fop.write(data);
 			fop.flush();
-			save(file);
+			save(asafilea);
 
 		} catch (Exception e) {
 			bxyv();
@@ -3414,20 +3262,7 @@ public class MainActivity extends Activity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    boolean jindark = getDark();
-                    String jsscript;
-                    if (jindark) {
-                        jsscript="setDark(true)";
-                    } else {
-                        jsscript="setDark(false)";
-                    }
-                    bzygd=jindark;
-                    web.evaluateJavascript(jsscript, null);
-                }
-            }, 100);
+            new Handler().postDelayed(new MainActivity$28(this), 100);
         }
     }
 
@@ -3475,55 +3310,13 @@ public class MainActivity extends Activity {
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         web.loadUrl(wea);
-        web.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
-            }
-        });
-        web.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (filePathCallbackLollipop != null) {
-                    filePathCallbackLollipop.onReceiveValue(null);
-                }
-                filePathCallbackLollipop = callback;
-                startActivityForResult(params.createIntent(), intc);
-                return true;
-            }
-
-            @Override
-            public void onHideCustomView() {
-                hideCustomView();
-            }
-        });
-        web.setDownloadListener(new DownloadListener() {
-            @Override
-            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            }
-        });
+        web.setWebViewClient(new MainActivity$1(this));
+        web.setWebChromeClient(new ChromeClient(this));
+        web.setDownloadListener(new MainActivity$3(this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Magnifier magnifier = new Magnifier(web);
             //放大镜跟随触摸位置
-            web.setOnTouchListener(new View.OnTouchListener() {
-                @Override
-                public boolean onTouch(View view, MotionEvent event) {
-                    if (blow) {
-                        switch (event.getActionMasked()) {
-                            case MotionEvent.ACTION_DOWN:
-                            case MotionEvent.ACTION_MOVE:
-                                magnifier.show(event.getX(), event.getY());
-                                break;
-                            case MotionEvent.ACTION_UP:
-                            case MotionEvent.ACTION_CANCEL:
-                                magnifier.dismiss();
-                                break;
-                        }
-                    }
-                    return false;
-                }
-            });
+            web.setOnTouchListener(new MainActivity$4(this, magnifier));
         }
     }
 

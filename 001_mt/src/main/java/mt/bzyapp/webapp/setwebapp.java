@@ -99,7 +99,7 @@ public class setwebapp extends Activity {
         web = holder.getWebView();
         addTab(holder);
         receiver = new JsEventReceiver(this);
-        registerReceiver(receiver, new IntentFilter(NPStringFog.decode(new byte[]{}, "", 21854)));
+        registerReceiver(receiver, new IntentFilter(getPackageName() + ".EVENT"));
         web.loadUrl(launch);
     }
 
@@ -122,7 +122,7 @@ public class setwebapp extends Activity {
     // Runs the local server for the start file's type and loads its page once it answers
     @JavascriptInterface
     public void decide(String suffix) {
-        if (suffix.equals(NPStringFog.decode(new byte[]{}, "", 2.02517571E08))) {
+        if (suffix.equals("php")) {
             shellArg = Uri.parse(urla).getPath();
             homeDir = new File(shellArg).getParent();
             new ShellCommandTask(this).execute();
