@@ -1323,14 +1323,7 @@ public class MainActivity extends Activity {
             attributes.layoutInDisplayCutoutMode = 1;
             getWindow().setAttributes(attributes);
         }
-        decorView.setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
-            public void onSystemUiVisibilityChange(int visibility) {
-                // Hide the bars again once the system shows them
-                if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-                    decorView.setSystemUiVisibility(7943);
-                }
-            }
-        });
+        decorView.setOnSystemUiVisibilityChangeListener(new MainActivity$76(this, decorView));
     }
 
     private void hsms() {
@@ -1353,18 +1346,10 @@ public class MainActivity extends Activity {
             builder.setMessage(NPStringFog.decode(new byte[]{},
                     "", -9.214548E08F));
             builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", 2.0455131E09F),
-                    new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int which) {
-                            dialog.dismiss();
-                        }
-                    });
-            builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                public void onDismiss(DialogInterface dialog) {
-                    gotms(firstOption, firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue,
-                            seventhValue, secondOption, eighthValue, ninthValue, tenthValue, eleventhValue,
-                            twelfthValue);
-                }
-            });
+                    new MainActivity$68(this));
+            builder.setOnDismissListener(new MainActivity$69(this, firstOption, firstValue, secondValue, thirdValue,
+                    fourthValue, fifthValue, sixthValue, seventhValue, secondOption, eighthValue, ninthValue, tenthValue,
+                    eleventhValue, twelfthValue));
             builder.create().show();
         } else {
             gotms(firstOption, firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue,
@@ -1533,15 +1518,12 @@ public class MainActivity extends Activity {
         ImageButton son = dialog.findViewById(R.id.son);
         ImageButton close = dialog.findViewById(R.id.close);
 
-        show.setOnClickListener(v -> {
-            bzycw = !bzycw;
-            select.setVisibility(bzycw ? View.VISIBLE : View.GONE);
-        });
-        upper.setOnClickListener(v -> setbq(1, String.valueOf(System.currentTimeMillis())));
-        below.setOnClickListener(v -> setbq(2, String.valueOf(System.currentTimeMillis())));
-        father.setOnClickListener(v -> setbq(3, String.valueOf(System.currentTimeMillis())));
-        son.setOnClickListener(v -> setbq(4, String.valueOf(System.currentTimeMillis())));
-        close.setOnClickListener(v -> dialog.dismiss());
+        show.setOnClickListener(new MainActivity$37(this));
+        upper.setOnClickListener(new MainActivity$38(this));
+        below.setOnClickListener(new MainActivity$39(this));
+        father.setOnClickListener(new MainActivity$40(this));
+        son.setOnClickListener(new MainActivity$41(this));
+        close.setOnClickListener(new MainActivity$42(this));
 
         if (!bzygd) {
             webhtm.getSettings().setForceDark(WebSettings.FORCE_DARK_ON);
@@ -1556,25 +1538,9 @@ public class MainActivity extends Activity {
         webhtm.setHorizontalScrollBarEnabled(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webhtm.loadUrl(montent);
-        webhtm.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onShowCustomView(View view, CustomViewCallback callback) {
-                showCustomView(view, callback);
-            }
-
-            @Override
-            public void onCloseWindow(WebView window) {
-                dialog.dismiss();
-            }
-
-        });
-        dialog.setOnDismissListener(dialog1 -> showNavigationBar());
-        webhtm.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                webSettings.setJavaScriptEnabled(true);
-            }
-        });
+        webhtm.setWebChromeClient(new MainActivity$43(this, dialog));
+        dialog.setOnDismissListener(new MainActivity$44(this));
+        webhtm.setWebViewClient(new WebPageClient(this, webSettings));
         dialog.show();
 
     }
@@ -1590,16 +1556,7 @@ public class MainActivity extends Activity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webview.addJavascriptInterface(this, NPStringFog.decode(new byte[]{}, "", false));
         webview.loadUrl(url);
-        webview.setWebViewClient(new WebViewClient() {
-
-           @Override
-           public void onPageFinished(WebView view, String pageUrl) {
-               if (isSilent) {
-                   webview.destroy();
-               }
-           }
-
-        });
+        webview.setWebViewClient(new MainActivity$53(this, isSilent, webview));
 
     }
 
@@ -1835,17 +1792,9 @@ public class MainActivity extends Activity {
         optionsList.add(new optionItem(NPStringFog.decode(new byte[0], "", false, true), null, null));
         final String[] options = getDisplayTexts(optionsList);
         AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(selectedOption);
-        builder.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, options),
-                new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                    }
-                });
-        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-            }
-        });
+        builder.setAdapter(new MainActivity$31(this, this, android.R.layout.simple_list_item_1, options),
+                new MainActivity$32(this, options, selectedOption, optionsList, new String[]{selectedOption}, predefinedOptions));
+        builder.setOnDismissListener(new MainActivity$33(this));
         builder.create().show();
     }
 
@@ -1881,14 +1830,7 @@ public class MainActivity extends Activity {
 				mediaTypes);
 		listView.setAdapter(adapter);
 		listView
-				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-					@Override
-					public void onItemClick(AdapterView<?> parent, View v,
-							int position, long id) {
-						dialog.dismiss();
-						goapp(type, mediaTypes[position]);
-					}
-				});
+				.setOnItemClickListener(new MainActivity$35(this, mediaTypes, dialog, type));
 
 		view.addFooterView(listView, null, false);
 		String[] mediaCategories = {
@@ -2052,16 +1994,7 @@ public class MainActivity extends Activity {
 		view.setAdapter(new baseexpa(this, mediaCategories, subMediaTypes,
 				40));
 		view.setLayoutParams(params);
-		view.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
-			@Override
-			public boolean onChildClick(ExpandableListView parent, View v,
-					int groupPosition, int childPosition, long id) {
-				dialog.dismiss();
-				goapp(type, String.valueOf(parent.getExpandableListAdapter()
-						.getChild(groupPosition, childPosition)));
-				return true;
-			}
-		});
+		view.setOnChildClickListener(new ChildClickHandler(this, type, dialog));
 		dialog.show();
 	}
 
@@ -2301,12 +2234,7 @@ public class MainActivity extends Activity {
 		inflater.inflate(R.menu.manl,
 				popupMenu.getMenu());
 		popupMenu
-				.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-					@Override
-					public boolean onMenuItemClick(MenuItem item) {
-						return false;
-					}
-				});
+				.setOnMenuItemClickListener(new MainActivity$59(this));
 		popupMenu.show();
 	}
 
@@ -2326,6 +2254,21 @@ public class MainActivity extends Activity {
 		getWindow().clearFlags(
 				android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
+
+    // The name/value dialog of the option editor ($32, $35); $34 takes what is typed
+    private void zdyszValue(String tlt, String firstHint, String secondHint, boolean tablet, int txt) {
+        LinearLayout lay = new LinearLayout(this);
+        lay.setOrientation(LinearLayout.VERTICAL);
+        EditText firstInput = new EditText(this);
+        firstInput.setHint(firstHint);
+        EditText secondInput = new EditText(this);
+        secondInput.setHint(secondHint);
+        lay.addView(firstInput);
+        lay.addView(secondInput);
+        new AlertDialog.Builder(this).setTitle(tlt).setView(lay)
+                .setPositiveButton(android.R.string.ok, new MainActivity$34(this, firstInput, secondInput, tablet, txt))
+                .setNegativeButton(android.R.string.cancel, null).show();
+    }
 
     private void zdysz(String tlt, String firstHint, String secondHint, boolean tablet, int txt) {
     	
@@ -2425,12 +2368,7 @@ public class MainActivity extends Activity {
     private void zszx()
     {
 		File directory = new File(patha);
-        File[] files = directory.listFiles(new FilenameFilter() {
-				@Override
-				public boolean accept(File dir, String name) {
-					return name.toLowerCase().endsWith(".js");
-				}
-			});
+        File[] files = directory.listFiles(new MainActivity$55(this));
 
 		if (files == null || files.length == 0) {
 			return;
@@ -2621,12 +2559,8 @@ public class MainActivity extends Activity {
 
 	@JavascriptInterface
 	public void cache() {
-		runOnUiThread(new Runnable() {
-				public void run() {
-					web.clearCache(true);
-					setwebapp.memory();
-				}
-			});
+		runOnUiThread(new MainActivity$13(this));
+		setwebapp.memory();
 	}
     @JavascriptInterface
     public void circle()
@@ -3784,15 +3718,7 @@ public class MainActivity extends Activity {
 		AlertDialog.Builder ddf=new AlertDialog.Builder(MainActivity.this);
 		ddf.setTitle(NPStringFog.decode(new byte[]{},"",true, true));
 		ddf.setView(linearLayout);
-		ddf.setPositiveButton(NPStringFog.decode(new byte[]{},"",-14411), new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface p1, int p2) {
-					Intent intent = new Intent(MainActivity.this, com.termux.app.TermuxActivity.class);
-					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					intent.putExtra(NPStringFog.decode(new byte[]{},"",true, false), NPStringFog.decode(new byte[]{},"",-1158128822) + editText.getText().toString() + NPStringFog.decode(new byte[]{},"",-1979871311));
-					intent.putExtra(NPStringFog.decode(new byte[]{},"",-979855171f), NPStringFog.decode(new byte[]{},"",-1979871311));
-					startActivity(intent);
-				}
-			});
+		ddf.setPositiveButton(NPStringFog.decode(new byte[]{},"",-14411), new MainActivity$67(this, editText));
 		ddf.setNegativeButton(NPStringFog.decode(new byte[]{},"",-1.7760588E09F), null);
 		ddf.show();
 	}
@@ -4414,7 +4340,7 @@ public class MainActivity extends Activity {
   }
 
   static void _$$Nest$mzdysz(MainActivity a, String tlt, String firstHint, String secondHint, boolean tablet, int txt) {
-    a.zdysz(tlt, firstHint, secondHint, tablet, txt);
+    a.zdyszValue(tlt, firstHint, secondHint, tablet, txt);
   }
 
   static void _$$Nest$mzsmx(MainActivity a) {
