@@ -62,6 +62,7 @@ label0:
         }
         MainActivity._$$Nest$fputpan(activity, new ArrayList<>());
         MainActivity._$$Nest$fputnkm(activity, new ArrayList<>());
+        new File(MainActivity._$$Nest$fgetpatha(activity)).mkdirs();
         File[] afile = new File(MainActivity._$$Nest$fgetpatha(activity)).listFiles();
         MainActivity._$$Nest$mgetFile(activity, afile);
         for (int i = 0; i < MainActivity._$$Nest$fgetnkm(activity).size(); i++)
