@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
@@ -94,16 +95,7 @@ public class ZipUtils {
 
     private static long crc(File file) throws IOException {
         CRC32 crc = new CRC32();
-        InputStream in = new BufferedInputStream(new FileInputStream(file));
-        try {
-            byte[] buffer = new byte[BUFFER_SIZE];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                crc.update(buffer, 0, len);
-            }
-        } finally {
-            in.close();
-        }
+        crc.update(Files.readAllBytes(file.toPath()));
         return crc.getValue();
     }
 }
