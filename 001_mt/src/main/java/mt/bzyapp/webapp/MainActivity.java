@@ -3616,8 +3616,10 @@ public class MainActivity extends Activity {
 						}).setView(linearLayout).create();
 
 					Iterator<String> a=js.keys();
+					int n=0;
 					while (a.hasNext()) {
 						String b=a.next();
+						susp[n++]=b;
 						CheckBox cb=new CheckBox(MainActivity.this);
 						cb.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
 						cb.setText(b);

@@ -1,23 +1,41 @@
 package mt.bzyapp.webapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 import com.termux.app.TermuxActivity;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import n.NPStringFog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 // MainActivity's jobs, begun behind its start: its onCreate quits the process at the signing certificate check
 @RunWith(RobolectricTestRunner.class)
@@ -25,15 +43,217 @@ public class MainActivityJobsTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
 
+    // The page settings, opened as iniweb() opens them after its check
+    private void prs() throws Exception {
+        Field prs = MainActivity.class.getDeclaredField("prs");
+        prs.setAccessible(true);
+        prs.set(activity, activity.getSharedPreferences(NPStringFog.decode(new byte[]{}, "", false, true), 0));
+    }
+
+    // The page as onCreate builds it: the main layout, then init()
+    private WebView page() throws Exception {
+        activity.setContentView(R.layout.main);
+        Method init = MainActivity.class.getDeclaredMethod("init");
+        init.setAccessible(true);
+        init.invoke(activity);
+        return activity.findViewById(R.id.webView);
+    }
+
+    private static AlertDialog latest() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    // A dialog button's click reaches its listener through the main looper
+    private static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String extras(Intent intent) {
+        StringBuilder values = new StringBuilder();
+        for (String key : intent.getExtras().keySet()) {
+            values.append(intent.getExtras().get(key)).append('\n');
+        }
+        return values.toString();
+    }
+
     @Test
-    public void termuxDialogHandsTheCommandToTermux() {
+    public void pageSettingsAreStoredReadAndRemoved() throws Exception {
+        prs();
+        activity.putsave("start", "index.html");
+        activity.putinto("dark", true);
+        assertEquals("index.html", activity.getsave("start", null));
+        assertTrue(activity.getinto("dark", false));
+        activity.editor("start");
+        assertNull(activity.getsave("start", null));
+        assertTrue(activity.getinto("dark", false));
+        activity.editor("");
+        assertFalse(activity.getinto("dark", false));
+    }
+
+    @Test
+    public void fileManagerMakesListsRenamesAndRemoves() throws Exception {
+        File root = activity.getFilesDir();
+        File folder = new File(root, "site/pages");
+        activity.savefile(folder.getPath(), null);
+        assertTrue(folder.isDirectory());
+        assertNull(activity.listfile(new File(root, "missing").getPath()));
+
+        File page = new File(folder, "a.html");
+        Files.write(page.toPath(), "a".getBytes());
+        activity.namefile(page.getPath(), "b.html");
+        assertFalse(page.exists());
+        assertTrue(Files.walk(root.toPath()).anyMatch(p -> p.toString().endsWith("b.html")));
+
+        activity.awayfile(new File(root, "site").getPath());
+        assertFalse(new File(root, "site").exists());
+    }
+
+    @Test
+    public void openfileStartsAnActivityForAnExistingFileOnly() throws Exception {
+        File file = new File(activity.getFilesDir(), "notes.txt");
+        activity.openfile(file.getPath());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Files.write(file.toPath(), "n".getBytes());
+        activity.openfile(file.getPath());
+        assertEquals(Uri.fromFile(file), shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void pickedFolderIsHandedToThePageScript() throws Exception {
+        WebView web = page();
+        activity.getxzv(false);
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(selectfolder.class.getName(), pick.getComponent().getClassName());
+
+        ActivityController<selectfolder> picker = Robolectric.buildActivity(selectfolder.class, pick).setup();
+        picker.windowFocusChanged(true);
+        String folder = ((TextView) picker.get().findViewById(R.id.mPath)).getText().toString();
+        picker.get().findViewById(R.id.buttonConfirm).performClick();
+        shadowOf(activity).receiveResult(pick, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains(folder));
+    }
+
+    @Test
+    public void messagesShowTheirToastAndDialogs() {
+        activity.toast("saved");
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+
+        activity.plugin("plugin failed", "trace");
+        AlertDialog plugin = latest();
+        assertEquals("plugin failed", shadowOf(plugin).getMessage());
+        press(plugin, DialogInterface.BUTTON_NEUTRAL);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("trace", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        activity.update();
+        AlertDialog update = latest();
+        assertNotSame(plugin, update);
+        assertTrue(update.isShowing());
+    }
+
+    @Test
+    public void navigationLoadsHtmlAndTheChosenPage() throws Exception {
+        WebView web = page();
+        activity.idehtm("<p>editor</p>");
+        assertEquals("<p>editor</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+
+        // webide loads the last of the checked pages; the first is checked from the start
+        activity.webide("one.html", "two.html", "three.html", "Open");
+        AlertDialog webide = latest();
+        webide.getListView().performItemClick(null, 1, 1);
+        press(webide, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("two.html"));
+
+        activity.select("[\"red.html\",\"blue.html\"]");
+        ListView list = (ListView) shadowOf(latest()).getView();
+        list.performItemClick(null, 1, 1);
+        WebView themed = activity.findViewById(R.id.webView);
+        assertNotSame(web, themed);
+        assertTrue(shadowOf(themed).getLastLoadedUrl().contains("blue.html"));
+    }
+
+    @Test
+    public void appearanceSetsTheStatusBarAndStoresTheStyleOptions() throws Exception {
+        activity.color("#336699");
+        assertEquals(Color.parseColor("#336699"), activity.getWindow().getStatusBarColor());
+
+        prs();
+        WebView web = page();
+        activity.setyle();
+        AlertDialog dialog = latest();
+        String option = (String) dialog.getListView().getAdapter().getItem(0);
+        boolean before = activity.getinto(option, false);
+        dialog.getListView().performItemClick(null, 0, 0);
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(!before, activity.getinto(option, before));
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+    }
+
+    @Test
+    public void terminalJobsStartTermuxWithTheCommand() {
         activity.termux();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = latest();
         ViewGroup scroll = (ViewGroup) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
         ((EditText) scroll.getChildAt(0)).setText("ls");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(TermuxActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.termux("bash", "pwd");
+        Intent termux = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TermuxActivity.class.getName(), termux.getComponent().getClassName());
+        assertTrue(extras(termux).contains("pwd"));
+
+        activity.webksh("whoami");
+        Intent webksh = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TermuxActivity.class.getName(), webksh.getComponent().getClassName());
+        assertTrue(extras(webksh).contains("whoami"));
+    }
+
+    @Test
+    public void recordStartsTheRecordService() {
+        activity.record();
+        assertEquals(RecordService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void pageDownloadAsksWithTheFileName() throws Exception {
+        WebView web = page();
+        shadowOf(web).getDownloadListener().onDownloadStart("http://localhost/files/report.pdf", "", null, "application/pdf", 2048);
+        assertTrue(shadowOf(latest()).getMessage().toString().contains("report.pdf"));
+    }
+
+    @Test
+    public void pageScriptDialogsShowTheMessageAndAnswer() throws Exception {
+        WebView web = page();
+        boolean[] answer = new boolean[1];
+        shadowOf(web).getWebChromeClient().onJsAlert(web, "about:blank", "hello", new JsResult(r -> answer[0] = r.getResult()));
+        assertEquals("hello", shadowOf(latest()).getMessage());
+
+        shadowOf(web).getWebChromeClient().onJsConfirm(web, "about:blank", "sure?", new JsResult(r -> answer[0] = r.getResult()));
+        AlertDialog confirm = latest();
+        assertEquals("sure?", shadowOf(confirm).getMessage());
+        press(confirm, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(answer[0]);
+    }
+
+    @Test
+    public void buildWithoutTheInstallRightOpensItsSettings() {
+        activity.webset("", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertTrue(settings.getData().toString().endsWith(activity.getPackageName()));
+    }
+
+    @Test
+    public void settingsListOpensTheEditorOfAnItem() {
+        activity.circle();
+        AlertDialog list = latest();
+        assertEquals(6, list.getListView().getAdapter().getCount());
+        list.getListView().performItemClick(null, 0, 0);
+        AlertDialog editor = latest();
+        assertNotSame(list, editor);
+        assertTrue(editor.isShowing());
     }
 
     @Test
