@@ -79,6 +79,8 @@ public class AppWebChromeClient extends WebChromeClient {
             String[] permissions = {StringDecoder.decode(""), StringDecoder.decode("")};
             if (activity.hasDeniedPermissions(permissions)) {
                 ActivityCompat.requestPermissions(activity, permissions, 4);
+                request.deny();
+                return;
             }
         }
         request.grant(request.getResources());
@@ -105,9 +107,11 @@ public class AppWebChromeClient extends WebChromeClient {
             String[] permissions = {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
             if (activity.hasDeniedPermissions(permissions)) {
                 ActivityCompat.requestPermissions(activity, permissions, 4);
+                callback.invoke(origin, false, false);
+                return;
             }
         }
-        callback.invoke(origin, true, true);
+        callback.invoke(origin, true, false);
     }
 
     @Override

@@ -139,9 +139,12 @@ class BrowserChromeClient extends WebChromeClient {
             };
             boolean noPermissions = WebViewHolder.getWebApp(activity).hasMissingPermission(permissions);
 
-            // request permission from user
-            if (noPermissions)
+            // request permission from user, and deny the page until it is granted
+            if (noPermissions) {
                 ActivityCompat.requestPermissions(WebViewHolder.getWebApp(activity), permissions, 4);
+                request.deny();
+                return;
+            }
 
         }
 
@@ -282,15 +285,17 @@ class BrowserChromeClient extends WebChromeClient {
             };
             boolean noPermissions = WebViewHolder.getWebApp(activity).hasMissingPermission(permissions);
 
-            // request permissions from user
+            // request permissions from user, and deny the page until they are granted
             if (noPermissions) {
                 ActivityCompat.requestPermissions(WebViewHolder.getWebApp(activity), permissions, 4);
+                callback.invoke(origin, false, false);
+                return;
             }
 
         }
 
-        // grant permission without prompting user
-        callback.invoke(origin, true, true);
+        // grant the permission that the user gave the app, asked again on each request
+        callback.invoke(origin, true, false);
 
     }
 

@@ -10,6 +10,7 @@ import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
+import java.io.File;
 import java.net.URLDecoder;
 import java.text.DecimalFormat;
 
@@ -34,6 +35,8 @@ public class DownloadHandler implements DownloadListener {
             } catch (Exception ignore) {
                 fileName = fileName.replace(StringDecoder.decode(""), StringDecoder.decode(""));
             }
+            // keep only the last part of the decoded name, so that it stays in the downloads folder
+            fileName = new File(fileName).getName();
 
             AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
             dialog.setTitle(StringDecoder.decode(""));

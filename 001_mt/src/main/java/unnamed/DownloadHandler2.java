@@ -10,6 +10,7 @@ import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
+import java.io.File;
 import java.net.URLDecoder;
 import java.text.DecimalFormat;
 
@@ -67,6 +68,8 @@ class DownloadHandler2 implements DownloadListener {
             } catch (Exception e) {
                 fileName = fileName.replace(StringDecoder.decode(""), StringDecoder.decode(""));
             }
+            // keep only the last part of the decoded name, so that it stays in the downloads folder
+            fileName = new File(fileName).getName();
 
             // show download confirmation alert
             if (setwebapp.isDownloadConfirmRequired(WebViewHolder.getWebApp(activity))) {

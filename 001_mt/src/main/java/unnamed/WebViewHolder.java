@@ -35,8 +35,8 @@ public class WebViewHolder {
 
         setwebapp.getWebSettings(this.webApp).setLoadsImagesAutomatically(true);
         setwebapp.getWebSettings(this.webApp).setRenderPriority(WebSettings.RenderPriority.HIGH);
-        setwebapp.getWebSettings(this.webApp).setAllowFileAccessFromFileURLs(true);
-        setwebapp.getWebSettings(this.webApp).setAllowUniversalAccessFromFileURLs(true);
+        setwebapp.getWebSettings(this.webApp).setAllowFileAccessFromFileURLs(false);
+        setwebapp.getWebSettings(this.webApp).setAllowUniversalAccessFromFileURLs(false);
         setwebapp.getWebSettings(this.webApp).setDefaultTextEncodingName(StringDecoder.decode(""));
 
         setwebapp.getWebSettings(this.webApp).setBuiltInZoomControls(true);
@@ -59,7 +59,7 @@ public class WebViewHolder {
         this.webView.setHapticFeedbackEnabled(false);
 
         this.webView.addJavascriptInterface(this.webApp, StringDecoder.decode(""));
-        setwebapp.getWebSettings(this.webApp).setMixedContentMode(0);
+        setwebapp.getWebSettings(this.webApp).setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         if (!TextUtils.isEmpty(setwebapp.getFileSuffix(webApp))) {
             this.webApp.decide(setwebapp.getFileSuffix(webApp));

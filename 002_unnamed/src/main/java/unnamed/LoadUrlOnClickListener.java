@@ -11,7 +11,7 @@ public class LoadUrlOnClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		MainActivity.getWebView(activity).loadUrl(url.toLowerCase());
+		MainActivity.getWebView(activity).loadUrl(url);
 	}
 
 	public LoadUrlOnClickListener(MainActivity activity, String url) {

@@ -8,7 +8,7 @@ public class LoadUrlTask implements Runnable {
 
 	@Override
 	public void run() {
-		MainActivity.getWebView(activity).loadUrl(url.toLowerCase());
+		MainActivity.getWebView(activity).loadUrl(url);
 	}
 
 	public LoadUrlTask(MainActivity activity, String url) {

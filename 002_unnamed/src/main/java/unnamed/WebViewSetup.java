@@ -31,8 +31,8 @@ public class WebViewSetup {
         MainActivity.getWebSettings(activity).setJavaScriptCanOpenWindowsAutomatically(true);
         MainActivity.getWebSettings(activity).setLoadsImagesAutomatically(true);
         MainActivity.getWebSettings(activity).setRenderPriority(WebSettings.RenderPriority.HIGH);
-        MainActivity.getWebSettings(activity).setAllowFileAccessFromFileURLs(true);
-        MainActivity.getWebSettings(activity).setAllowUniversalAccessFromFileURLs(true);
+        MainActivity.getWebSettings(activity).setAllowFileAccessFromFileURLs(false);
+        MainActivity.getWebSettings(activity).setAllowUniversalAccessFromFileURLs(false);
         MainActivity.getWebSettings(activity).setDefaultTextEncodingName(StringDecoder.decode(""));
         MainActivity.getWebSettings(activity).setBuiltInZoomControls(true);
         MainActivity.getWebSettings(activity).setSupportZoom(true);
@@ -50,7 +50,7 @@ public class WebViewSetup {
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         webView.addJavascriptInterface(activity, StringDecoder.decode(""));
-        MainActivity.getWebSettings(activity).setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        MainActivity.getWebSettings(activity).setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         if (MainActivity.getUserAgent(activity) != null) {
             MainActivity.getWebSettings(activity).setUserAgentString(MainActivity.getUserAgent(activity).toString());
         }

@@ -34,10 +34,12 @@ class ChromeClient extends WebChromeClient {
 
     public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
         String[] strArr = {NPStringFog.decode(new byte[]{}, "", 8766), NPStringFog.decode(new byte[]{}, "", -1.4694615E09F), NPStringFog.decode(new byte[]{}, "", -2.0819955E09F)};
-        if (this.activity.lacksPermission(strArr)) {
+        boolean lacks = this.activity.lacksPermission(strArr);
+        if (lacks) {
             ActivityCompat.requestPermissions(this.activity, strArr, 4);
         }
-        callback.invoke(str, true, true);
+        // Only what the user has granted the app, asked again on each request
+        callback.invoke(str, !lacks, false);
     }
 
     public void onHideCustomView() {
@@ -88,8 +90,10 @@ class ChromeClient extends WebChromeClient {
         String[] strArr = {NPStringFog.decode(new byte[]{}, "", 1.427552384E09), NPStringFog.decode(new byte[]{}, "", true, true)};
         if (this.activity.lacksPermission(strArr)) {
             ActivityCompat.requestPermissions(this.activity, strArr, 4);
+            permissionRequest.deny();
+        } else {
+            permissionRequest.grant(permissionRequest.getResources());
         }
-        permissionRequest.grant(permissionRequest.getResources());
     }
 
     public void onShowCustomView(View view, CustomViewCallback customViewCallback) {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
+import java.io.File;
 import java.net.URLDecoder;
 import java.text.DecimalFormat;
 
@@ -70,6 +71,8 @@ class MainActivity$3 implements DownloadListener {
             } catch (Exception e) {
                 this.fileName = this.fileName.replace(NPStringFog.decode(new byte[]{}, "", -829785848L), NPStringFog.decode(new byte[]{}, "", -18535));
             }
+            // The decoded name may hold folders: only its last part is saved, in the downloads folder
+            this.fileName = new File(this.fileName).getName();
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             builder.setTitle(NPStringFog.decode(new byte[]{}, "", 1.938303E9f));
             builder.setMessage(NPStringFog.decode(new byte[]{}, "", -1590183955L) + this.fileName + NPStringFog.decode(new byte[]{}, "", 5.0565142E8f) + formatFileSize(contentLength));

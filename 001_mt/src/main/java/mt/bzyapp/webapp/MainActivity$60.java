@@ -62,7 +62,11 @@ class MainActivity$60
             }
             MainActivity._$$Nest$mbzysxp(activity);
         }
-        catch (Exception exception) { }
+        catch (Exception exception)
+        {
+            // Nothing was written: say so, as when the rename fails
+            Toast.makeText(activity.getApplication(), NPStringFog.decode(new byte[]{}, "", -32319), 0).show();
+        }
     }
 
     @Override

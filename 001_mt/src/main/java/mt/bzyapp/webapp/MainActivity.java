@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
@@ -180,6 +181,8 @@ public class MainActivity extends Activity {
   private int tpa;
   private String uar;
   private String update;
+  // The script of update(), kept for the page that its reload brings
+  private String updatejs;
   private String uri;
   private String uyr;
   private String ver;
@@ -877,6 +880,10 @@ public class MainActivity extends Activity {
     }
 
     private void getFile(File[] files) {
+        // A folder that cannot be listed gives null: it adds nothing
+        if (files == null) {
+            return;
+        }
         for (File file : files) {
             if (file.isDirectory()) {
                 getFile(file.listFiles());
@@ -2367,6 +2374,10 @@ public class MainActivity extends Activity {
     
     private void zszx()
     {
+		if (updatejs != null) {
+			web.evaluateJavascript(updatejs, null);
+			updatejs = null;
+		}
 		File directory = new File(patha);
         File[] files = directory.listFiles(new MainActivity$55(this));
 
@@ -2614,8 +2625,10 @@ public class MainActivity extends Activity {
 	public void color(final String s) {
 		runOnUiThread(new Runnable() {
 				public void run() {
-					// Tints the status bar with the colour sent by the page
-					getWindow().setStatusBarColor(Color.parseColor(s));
+					// Tints the status bar with the colour sent by the page; one that does not parse leaves it as it is
+					try {
+						getWindow().setStatusBarColor(Color.parseColor(s));
+					} catch (IllegalArgumentException e) {}
 				}
 			});
 	}
@@ -3221,8 +3234,8 @@ public class MainActivity extends Activity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setLoadsImagesAutomatically(true);
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setDefaultTextEncodingName(NPStringFog.decode(new byte[]{}, "", true, true));
         settings.setBuiltInZoomControls(true);
         settings.setSupportZoom(true);
@@ -3241,7 +3254,7 @@ public class MainActivity extends Activity {
         web.setHorizontalScrollBarEnabled(false);
         web.setHapticFeedbackEnabled(false);
         web.addJavascriptInterface(this, NPStringFog.decode(new byte[]{}, "", true));
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         web.loadUrl(wea);
         web.setWebViewClient(new MainActivity$1(this));
@@ -3346,16 +3359,19 @@ public class MainActivity extends Activity {
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			Uri uri;
 			String k=MimeTypeMap.getSingleton().getMimeTypeFromExtension(name);
-			if (TextUtils.isEmpty(k)) {
-				uri = Uri.fromFile(p);
-			} else {
-				i.setAction(NPStringFog.decode(new byte[]{},"",true));
-				uri = FileProvider.getUriForFile( this, getPackageName() +NPStringFog.decode(new byte[]{},"",false), p);
-				i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			// Any type goes out with the action and a content:// Uri: a file:// Uri may not leave the app
+			i.setAction(NPStringFog.decode(new byte[]{},"",true));
+			uri = FileProvider.getUriForFile( this, getPackageName() +NPStringFog.decode(new byte[]{},"",false), p);
+			i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			if (!TextUtils.isEmpty(k)) {
 				type=k;
 			}
 			i.setDataAndType(uri, type);
-			startActivity(i);
+			try {
+				startActivity(i);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(getApplication(), R.string.no_app, Toast.LENGTH_SHORT).show();
+			}
 		}
 	}
     @JavascriptInterface
@@ -3684,7 +3700,7 @@ public class MainActivity extends Activity {
 				lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 				window.setAttributes(lp);
 				}
-				if (!c) {
+				if (!c && select != null) {
 					select.setVisibility(View.GONE);
 					select=null;
 				}
@@ -3772,8 +3788,8 @@ public class MainActivity extends Activity {
 					stream.read(buffer);
 					stream.close();
 					String res = new String(buffer, NPStringFog.decode(new byte[]{},"",1));
+					updatejs = res;
 					web.reload();
-					web.evaluateJavascript(res, null);
 				}catch(Exception e){}
 			}
 		});

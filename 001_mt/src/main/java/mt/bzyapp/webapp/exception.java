@@ -61,5 +61,7 @@ public class exception implements Thread.UncaughtExceptionHandler
         } catch (Exception e) {
             // Do nothing
         }
+        // The crashed thread cannot go on: end the process, and the system shows the crash page in a new one
+        android.os.Process.killProcess(android.os.Process.myPid());
 	}
 }

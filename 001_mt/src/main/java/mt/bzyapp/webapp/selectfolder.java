@@ -1,6 +1,7 @@
 package mt.bzyapp.webapp;
 
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -14,6 +15,7 @@ import android.view.Window;
 import android.webkit.MimeTypeMap;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -129,14 +131,17 @@ public class selectfolder extends ListActivity implements View.OnClickListener {
             Uri fileUri;
             if (TextUtils.isEmpty(mimeType)) {
                 mimeType = defaultMimeType;
-                fileUri = Uri.fromFile(file);
-            } else {
-                installIntent.setAction(NPStringFog.decode(new byte[]{}, "", 28446));
-                fileUri = FileProvider.getUriForFile(this, this.getPackageName() + NPStringFog.decode(new byte[]{}, "", -1318132421L), file);
-                installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
+            // A file of any type goes out with the action and a content:// Uri: a file:// Uri may not leave the app
+            installIntent.setAction(NPStringFog.decode(new byte[]{}, "", 28446));
+            fileUri = FileProvider.getUriForFile(this, this.getPackageName() + NPStringFog.decode(new byte[]{}, "", -1318132421L), file);
+            installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             installIntent.setDataAndType(fileUri, mimeType);
-            startActivity(installIntent);
+            try {
+                startActivity(installIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, R.string.no_app, Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package mt.bzyapp.webapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,21 +14,27 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import com.termux.app.TermuxActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import n.NPStringFog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +50,28 @@ public class MainActivityJobsTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
 
-    // The page settings, opened as iniweb() opens them after its check
+    // The settings, opened as iniweb() opens them after its check
     private void prs() throws Exception {
-        Field prs = MainActivity.class.getDeclaredField("prs");
-        prs.setAccessible(true);
-        prs.set(activity, activity.getSharedPreferences(NPStringFog.decode(new byte[]{}, "", false, true), 0));
+        set("pre", activity.getSharedPreferences(NPStringFog.decode(new byte[]{}, "", -1.301638106E09), 0));
+        set("prs", activity.getSharedPreferences(NPStringFog.decode(new byte[]{}, "", false, true), 0));
+    }
+
+    private void set(String name, Object value) throws Exception {
+        Field field = MainActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(activity, value);
+    }
+
+    // The file provider under the authority that openfile() and selectfolder ask for: the package and a hidden suffix
+    static void provider(Context context, String authority) {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = authority;
+        info.name = FileProvider.class.getName();
+        info.packageName = context.getPackageName();
+        info.applicationInfo = context.getApplicationInfo();
+        info.metaData = new Bundle();
+        info.metaData.putInt("android.support.FILE_PROVIDER_PATHS", R.xml.file_paths);
+        shadowOf(context.getPackageManager()).addOrUpdateProvider(info);
     }
 
     // The page as onCreate builds it: the main layout, then init()
@@ -112,12 +136,30 @@ public class MainActivityJobsTest {
 
     @Test
     public void openfileStartsAnActivityForAnExistingFileOnly() throws Exception {
+        provider(activity, activity.getPackageName() + NPStringFog.decode(new byte[]{}, "", false));
         File file = new File(activity.getFilesDir(), "notes.txt");
         activity.openfile(file.getPath());
         assertNull(shadowOf(activity).getNextStartedActivity());
         Files.write(file.toPath(), "n".getBytes());
         activity.openfile(file.getPath());
-        assertEquals(Uri.fromFile(file), shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals("content", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+
+        // No app takes it: a toast says so
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.openfile(file.getPath());
+        assertEquals(activity.getString(R.string.no_app), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scriptThatCannotBeWrittenSaysSo() throws Exception {
+        set("patha", new File(activity.getFilesDir(), "missing").getPath() + "/");
+        set("pan", new ArrayList<>());
+        MainActivity._$$Nest$mbzyadd(activity);
+        AlertDialog editor = latest();
+        ((EditText) editor.findViewById(R.id.dialoga)).setText("document.title='x'");
+        ((EditText) editor.findViewById(R.id.dialogc)).setText("title");
+        press(editor, DialogInterface.BUTTON_POSITIVE);
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     @Test
@@ -178,6 +220,8 @@ public class MainActivityJobsTest {
     public void appearanceSetsTheStatusBarAndStoresTheStyleOptions() throws Exception {
         activity.color("#336699");
         assertEquals(Color.parseColor("#336699"), activity.getWindow().getStatusBarColor());
+        activity.color("not a colour");
+        assertEquals(Color.parseColor("#336699"), activity.getWindow().getStatusBarColor());
 
         prs();
         WebView web = page();
@@ -189,6 +233,10 @@ public class MainActivityJobsTest {
         press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(!before, activity.getinto(option, before));
         assertEquals(1, shadowOf(web).getReloadInvocations());
+
+        // Full screen, also before the setdialog panel has ever been opened
+        activity.shine(false);
+        assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
     }
 
     @Test
@@ -236,6 +284,34 @@ public class MainActivityJobsTest {
         assertEquals("sure?", shadowOf(confirm).getMessage());
         press(confirm, DialogInterface.BUTTON_POSITIVE);
         assertTrue(answer[0]);
+    }
+
+    // Camera, microphone and location go to the page only once the user has granted them to the app
+    @Test
+    public void pageGetsOnlyThePermissionsTheAppHolds() throws Exception {
+        WebView web = page();
+        WebSettings settings = web.getSettings();
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs() || settings.getAllowFileAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
+
+        String[] answer = new String[2];
+        shadowOf(web).getWebChromeClient().onPermissionRequest(request(answer));
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("http://localhost", (origin, allow, retain) -> answer[1] = allow + " " + retain);
+        assertEquals("deny", answer[0]);
+        assertEquals("false false", answer[1]);
+
+        shadowOf(activity.getApplication()).grantPermissions(NPStringFog.decode(new byte[]{}, "", 1.427552384E09), NPStringFog.decode(new byte[]{}, "", true, true));
+        shadowOf(web).getWebChromeClient().onPermissionRequest(request(answer));
+        assertEquals("grant", answer[0]);
+    }
+
+    static PermissionRequest request(String[] answer) {
+        return new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("http://localhost"); }
+            public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { answer[0] = "grant"; }
+            public void deny() { answer[0] = "deny"; }
+        };
     }
 
     @Test

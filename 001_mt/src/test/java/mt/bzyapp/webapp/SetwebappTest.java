@@ -1,6 +1,7 @@
 package mt.bzyapp.webapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.webkit.JsResult;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
@@ -105,6 +107,18 @@ public class SetwebappTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(answer[0]);
+    }
+
+    @Test
+    public void pageGetsNoPermissionThatTheAppLacks() {
+        WebView web = setwebapp.getWebView(start(page));
+        assertFalse(web.getSettings().getAllowUniversalAccessFromFileURLs() || web.getSettings().getAllowFileAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        String[] answer = new String[2];
+        shadowOf(web).getWebChromeClient().onPermissionRequest(MainActivityJobsTest.request(answer));
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt(page, (origin, allow, retain) -> answer[1] = allow + " " + retain);
+        assertEquals("deny", answer[0]);
+        assertEquals("false false", answer[1]);
     }
 
     @Test

@@ -50,7 +50,8 @@ public class BinaryUtils {
         byte temp;
         byte[] reversed = new byte[length];
         
-        for (int i = 0; i < length / 2; i++) {
+        // Up to the middle, which an odd length copies onto itself
+        for (int i = 0; i < (length + 1) / 2; i++) {
             temp = bytes[i];
             reversed[i] = bytes[length - i - 1];
             reversed[length - i - 1] = temp;
