@@ -16,22 +16,22 @@ class HitTestLongClickListener implements View.OnLongClickListener {
         WebView.HitTestResult hitTestResult = webView.getHitTestResult();
         if (hitTestResult != null) {
             switch(hitTestResult.getType()) {
-                case 2:
+                case WebView.HitTestResult.PHONE_TYPE:
                     this.sendHitEvent(6, hitTestResult.getExtra());
                     break;
-                case 3:
+                case WebView.HitTestResult.GEO_TYPE:
                     this.sendHitEvent(4, hitTestResult.getExtra());
                     break;
-                case 4:
+                case WebView.HitTestResult.EMAIL_TYPE:
                     this.sendHitEvent(5, hitTestResult.getExtra());
                     break;
-                case 5:
+                case WebView.HitTestResult.IMAGE_TYPE:
                     this.sendHitEvent(1, hitTestResult.getExtra());
                     break;
-                case 7:
+                case WebView.HitTestResult.SRC_ANCHOR_TYPE:
                     this.sendHitEvent(3, hitTestResult.getExtra());
                     break;
-                case 8:
+                case WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE:
                     this.sendHitEvent(2, hitTestResult.getExtra());
             }
         }

@@ -15,24 +15,24 @@ class LongClickListener implements View.OnLongClickListener {
         WebView.HitTestResult hitTestResult = webView.getHitTestResult();
         if (hitTestResult != null) {
             int t = hitTestResult.getType();
-            if (t != 0) {
+            if (t != WebView.HitTestResult.UNKNOWN_TYPE) {
                 switch (t) {
-                    case 2:
+                    case WebView.HitTestResult.PHONE_TYPE:
                         sendHitResult(6, hitTestResult.getExtra());
                         break;
-                    case 3:
+                    case WebView.HitTestResult.GEO_TYPE:
                         sendHitResult(4, hitTestResult.getExtra());
                         break;
-                    case 4:
+                    case WebView.HitTestResult.EMAIL_TYPE:
                         sendHitResult(5, hitTestResult.getExtra());
                         break;
-                    case 5:
+                    case WebView.HitTestResult.IMAGE_TYPE:
                         sendHitResult(1, hitTestResult.getExtra());
                         break;
-                    case 7:
+                    case WebView.HitTestResult.SRC_ANCHOR_TYPE:
                         sendHitResult(3, hitTestResult.getExtra());
                         break;
-                    case 8:
+                    case WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE:
                         sendHitResult(2, hitTestResult.getExtra());
                         break;
                 }

@@ -14,7 +14,7 @@ public class SetBrightnessTask implements Runnable {
 	public void run() {
 		Window window = activity.getWindow();
 		WindowManager.LayoutParams layoutParams = window.getAttributes();
-		layoutParams.screenBrightness = (float) brightness / 255.0f;
+		layoutParams.screenBrightness = brightness / 255.0f;
 		window.setAttributes(layoutParams);
 	}
 

@@ -4,9 +4,9 @@ class BsxRunnable implements Runnable {
     final MainActivity activity;
     private final String text;
 
-    BsxRunnable(MainActivity mainActivity, String str) {
-        this.activity = mainActivity;
-        this.text = str;
+    BsxRunnable(MainActivity activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     public void run() {

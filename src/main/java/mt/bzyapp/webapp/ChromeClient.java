@@ -22,8 +22,8 @@ import n.NPStringFog;
 class ChromeClient extends WebChromeClient {
     final MainActivity activity;
 
-    ChromeClient(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    ChromeClient(MainActivity activity) {
+        this.activity = activity;
     }
 
     public View getVideoLoadingProgressView() {
@@ -32,32 +32,32 @@ class ChromeClient extends WebChromeClient {
         return frameLayout;
     }
 
-    public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
-        String[] strArr = {NPStringFog.decode(new byte[]{}, "", 8766), NPStringFog.decode(new byte[]{}, "", -1.4694615E09F), NPStringFog.decode(new byte[]{}, "", -2.0819955E09F)};
-        boolean lacks = this.activity.lacksPermission(strArr);
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        String[] permissions = {NPStringFog.decode(new byte[]{}, "", 8766), NPStringFog.decode(new byte[]{}, "", -1.4694615E09F), NPStringFog.decode(new byte[]{}, "", -2.0819955E09F)};
+        boolean lacks = this.activity.lacksPermission(permissions);
         if (lacks) {
-            ActivityCompat.requestPermissions(this.activity, strArr, 4);
+            ActivityCompat.requestPermissions(this.activity, permissions, 4);
         }
         // Only what the user has granted the app, asked again on each request
-        callback.invoke(str, !lacks, false);
+        callback.invoke(origin, !lacks, false);
     }
 
     public void onHideCustomView() {
         MainActivity._$$Nest$mhideCustomView(this.activity);
     }
 
-    public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        builder.setMessage(str2);
+        builder.setMessage(message);
         builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", -11237), new ChromeClientAlertOkListener(this, jsResult));
         builder.setOnCancelListener(new ChromeClientAlertCancelListener(this, jsResult));
         builder.create().show();
         return true;
     }
 
-    public boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        builder.setMessage(str2);
+        builder.setMessage(message);
         builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", 455753870L), new ChromeClientConfirmOkListener(this, jsResult));
         builder.setNegativeButton(NPStringFog.decode(new byte[]{}, "", -2019547033L), new ChromeClientConfirmNegativeListener(this, jsResult));
         builder.setOnCancelListener(new ChromeClientConfirmCancelListener(this, jsResult));
@@ -65,19 +65,19 @@ class ChromeClient extends WebChromeClient {
         return true;
     }
 
-    public boolean onJsPrompt(WebView webView, String str, String str2, String str3, JsPromptResult jsPromptResult) {
+    public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
         EditText editText = new EditText(this.activity);
         editText.setLines(1);
         editText.setInputType(1);
         editText.setSelectAllOnFocus(true);
-        editText.setText(str3);
+        editText.setText(defaultValue);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         LinearLayout linearLayout = new LinearLayout(this.activity);
         editText.setLayoutParams(layoutParams);
         linearLayout.addView(editText);
         layoutParams.setMargins(40, 0, 40, 0);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        builder.setMessage(str2);
+        builder.setMessage(message);
         builder.setView(linearLayout);
         builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", 7212), new ChromeClientPromptOkListener(this, jsPromptResult, editText));
         builder.setNegativeButton(NPStringFog.decode(new byte[]{}, "", 6946), new ChromeClientPromptNegativeListener(this, jsPromptResult));
@@ -87,9 +87,9 @@ class ChromeClient extends WebChromeClient {
     }
 
     public void onPermissionRequest(PermissionRequest permissionRequest) {
-        String[] strArr = {NPStringFog.decode(new byte[]{}, "", 1.427552384E09), NPStringFog.decode(new byte[]{}, "", true, true)};
-        if (this.activity.lacksPermission(strArr)) {
-            ActivityCompat.requestPermissions(this.activity, strArr, 4);
+        String[] permissions = {NPStringFog.decode(new byte[]{}, "", 1.427552384E09), NPStringFog.decode(new byte[]{}, "", true, true)};
+        if (this.activity.lacksPermission(permissions)) {
+            ActivityCompat.requestPermissions(this.activity, permissions, 4);
             permissionRequest.deny();
         } else {
             permissionRequest.grant(permissionRequest.getResources());

@@ -8,9 +8,9 @@ class ThemeRunnable implements Runnable {
     final MainActivity activity;
     private final String text;
 
-    ThemeRunnable(MainActivity mainActivity, String str) {
-        this.activity = mainActivity;
-        this.text = str;
+    ThemeRunnable(MainActivity activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     private void getsc() {

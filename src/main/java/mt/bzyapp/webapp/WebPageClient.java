@@ -16,8 +16,8 @@ class WebPageClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         this.webSettings.setJavaScriptEnabled(true);
         MainActivity._$$Nest$fgetwebhtm(this.activity).evaluateJavascript(this.activity.getdes(NPStringFog.decode(new byte[]{}, "",
                 1.6537315E09F)), null);

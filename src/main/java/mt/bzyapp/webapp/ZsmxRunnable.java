@@ -4,9 +4,9 @@ class ZsmxRunnable implements Runnable {
     final MainActivity activity;
     private final boolean value;
 
-    ZsmxRunnable(MainActivity mainActivity, boolean z) {
-        this.activity = mainActivity;
-        this.value = z;
+    ZsmxRunnable(MainActivity activity, boolean value) {
+        this.activity = activity;
+        this.value = value;
     }
 
     public void run() {
