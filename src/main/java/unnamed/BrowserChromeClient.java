@@ -166,7 +166,7 @@ class BrowserChromeClient extends WebChromeClient {
 
         for (int i = setwebapp.getTabList(WebViewHolder.getWebApp(activity)).size() - 1; i >= 0; i--) {
 
-            WebViewHolder tab = (WebViewHolder) setwebapp.getTabList(WebViewHolder.getWebApp(activity)).get(i);
+            WebViewHolder tab = setwebapp.getTabList(WebViewHolder.getWebApp(activity)).get(i);
 
             if (tab.getWebView().getUrl().equals(url)) {
                 WebViewHolder.getWebApp(activity).closeTab(i);

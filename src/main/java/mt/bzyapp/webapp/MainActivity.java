@@ -390,7 +390,7 @@ public class MainActivity extends Activity {
     }
 
     private void bxyv() {
-        runOnUiThread(new MainActivity$75(this));
+        runOnUiThread(new DownloadSaveFailedRunnable(this));
     }
 
     private void bzyadd() {
@@ -402,10 +402,10 @@ public class MainActivity extends Activity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(NPStringFog.decode(new byte[]{}, "", 5.20313037E08)).setView(view).setNegativeButton(NPStringFog.decode(new byte[]{}, "", true), null);
-        final AlertDialog create = builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", true, true), new MainActivity$60(this, nameEdit, urlEdit)).create();
+        final AlertDialog create = builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", true, true), new ScriptSaveListener(this, nameEdit, urlEdit)).create();
 
-        create.setOnShowListener(new MainActivity$61(this, create, urlEdit, nameEdit));
-        MainActivity$62 watcher = new MainActivity$62(this, urlEdit, nameEdit, create);
+        create.setOnShowListener(new ScriptSaveButtonShowListener(this, create, urlEdit, nameEdit));
+        ScriptSaveButtonWatcher watcher = new ScriptSaveButtonWatcher(this, urlEdit, nameEdit, create);
         urlEdit.addTextChangedListener(watcher);
         nameEdit.addTextChangedListener(watcher);
         create.show();
@@ -430,7 +430,7 @@ public class MainActivity extends Activity {
         } else {
             popup.getMenuInflater().inflate(R.menu.mbin, popup.getMenu());
         }
-        popup.setOnMenuItemClickListener(new MainActivity$63(this));
+        popup.setOnMenuItemClickListener(new ScriptItemMenuListener(this));
         popup.show();
     }
 
@@ -457,15 +457,15 @@ public class MainActivity extends Activity {
                 tpa = R.drawable.bzymb;
             }
             Drawable drawable = getResources().getDrawable(tpa);
-            drawable.setBounds(0, 10, (int) dpToPx(25), (int) dpToPx(25));
+            drawable.setBounds(0, 10, dpToPx(25), dpToPx(25));
             ImageSpan imageSpan = new ImageSpan(drawable);
             builder.setSpan(imageSpan, 0, 2, 34);
             pan.add(builder);
         }
         bxw.setAdapter(new sistapter(bxw.getContext(), pan));
-        button.setOnClickListener(new MainActivity$56(this, button));
-        bxw.setOnItemLongClickListener(new MainActivity$57(this));
-        bxw.setOnItemClickListener(new MainActivity$58(this));
+        button.setOnClickListener(new ScriptMenuClickListener(this, button));
+        bxw.setOnItemLongClickListener(new ScriptItemLongClickListener(this));
+        bxw.setOnItemClickListener(new ScriptItemClickListener(this));
     }
 
     private void bzyzm() {
@@ -504,8 +504,8 @@ public class MainActivity extends Activity {
                 }
             }
         }
-        imageView.setOnClickListener(new MainActivity$29(this, imageView));
-        button.setOnClickListener(new MainActivity$30(this));
+        imageView.setOnClickListener(new QrDialogImageSaveClickListener(this, imageView));
+        button.setOnClickListener(new QrDialogOpenAppClickListener(this));
     }
 
     private void bzyzn() {
@@ -572,17 +572,17 @@ public class MainActivity extends Activity {
         spannable1.setSpan(colorSpan1, start1, start1 + NPStringFog.decode(new byte[]{}, "", -8697).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_gq.setText(spannable1);
         SpannableString spannable = new SpannableString(st);
-        ClickableSpan clickableSpan = new MainActivity$5(this);
+        ClickableSpan clickableSpan = new ActivationMailLinkSpan(this);
         int start = st.indexOf(NPStringFog.decode(new byte[]{}, "", false));
         int end = start + NPStringFog.decode(new byte[]{}, "", -9.5120474E08F).length();
         spannable.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_lx.setText(spannable);
         tv_lx.setMovementMethod(LinkMovementMethod.getInstance());
-        tv_lx.setOnTouchListener(new MainActivity$6(this, tv_lx, start, end, spannable));
-        btn_gb.setOnClickListener(new MainActivity$7(this, dialog));
-        tv_ic.setOnClickListener(new MainActivity$8(this));
-        mm.setOnClickListener(new MainActivity$9(this, mm));
-        btn_qd.setOnClickListener(new MainActivity$10(this, js, dialog));
+        tv_lx.setOnTouchListener(new ActivationMailLinkTouchListener(this, tv_lx, start, end, spannable));
+        btn_gb.setOnClickListener(new ActivationCloseClickListener(this, dialog));
+        tv_ic.setOnClickListener(new ActivationDeviceCodeCopyClickListener(this));
+        mm.setOnClickListener(new ActivationImageSaveClickListener(this, mm));
+        btn_qd.setOnClickListener(new ActivationCodeConfirmClickListener(this, js, dialog));
     }
 
     public static String check(String value) {
@@ -1204,18 +1204,18 @@ public class MainActivity extends Activity {
                     if (TextUtils.isEmpty(uyr)) {
                         uyr = NPStringFog.decode(new byte[]{}, "", true);
                     }
-                    runOnUiThread(new MainActivity$70(this));
+                    runOnUiThread(new ApkBuildStartRunnable(this));
                     this.bzylog = new ProgressDialog(this);
                     this.bzylog.setMessage(NPStringFog.decode(new byte[]{}, "", 1.965489765E09));
                     this.bzylog.setCancelable(false);
                     this.bzylog.setButton(-1,
                             NPStringFog.decode(new byte[]{}, "", -3.6211594E08F),
-                            new MainActivity$71(this));
+                            new ApkBuildCancelListener(this));
                     this.bzylog.setButton(-2,
                             NPStringFog.decode(new byte[]{}, "", -1.10653909E09),
-                            new MainActivity$72(this));
+                            new ApkBuildBackgroundListener(this));
                     this.bzylog.show();
-                    new Thread(new MainActivity$73(this)).start();
+                    new Thread(new ApkBuildRunnable(this)).start();
                 } catch (Exception e) {
                     Toast.makeText(getApplication(),
                             NPStringFog.decode(new byte[]{},
@@ -1283,7 +1283,7 @@ public class MainActivity extends Activity {
                 null);
         final AlertDialog dialog = builder.create();
         // The positive button is wired after showing so the dialog stays open until handled
-        dialog.setOnShowListener(new MainActivity$26(this, dialog, dialogaText, dialogbText, dialogcText, dialogdText, dialogeText, dialogfText));
+        dialog.setOnShowListener(new KeystoreCreateShowListener(this, dialog, dialogaText, dialogbText, dialogcText, dialogdText, dialogeText, dialogfText));
         dialog.show();
     }
 
@@ -1301,11 +1301,11 @@ public class MainActivity extends Activity {
         builder.setTitle(NPStringFog.decode(new byte[]{},
                 "", 1470)).setView(view);
         builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", 1.6406344E09F),
-                new MainActivity$23(this, dialogaText, dialogbText, dialogcText, dialogdText));
+                new KeystoreSettingsSaveListener(this, dialogaText, dialogbText, dialogcText, dialogdText));
         builder.setNegativeButton(NPStringFog.decode(new byte[]{}, "",
-                -3.214282E08F), new MainActivity$24(this, dialogaText, dialogbText, dialogcText, dialogdText));
+                -3.214282E08F), new KeystoreSettingsClearListener(this, dialogaText, dialogbText, dialogcText, dialogdText));
         builder.setNeutralButton(NPStringFog.decode(new byte[]{}, "", -9.83513E08F),
-                new MainActivity$25(this));
+                new KeystoreCreateOpenListener(this));
         builder.create().show();
     }
 
@@ -1330,7 +1330,7 @@ public class MainActivity extends Activity {
             attributes.layoutInDisplayCutoutMode = 1;
             getWindow().setAttributes(attributes);
         }
-        decorView.setOnSystemUiVisibilityChangeListener(new MainActivity$76(this, decorView));
+        decorView.setOnSystemUiVisibilityChangeListener(new NavigationBarRehideListener(this, decorView));
     }
 
     private void hsms() {
@@ -1353,8 +1353,8 @@ public class MainActivity extends Activity {
             builder.setMessage(NPStringFog.decode(new byte[]{},
                     "", -9.214548E08F));
             builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", 2.0455131E09F),
-                    new MainActivity$68(this));
-            builder.setOnDismissListener(new MainActivity$69(this, firstOption, firstValue, secondValue, thirdValue,
+                    new PreviewNoticeOptOutListener(this));
+            builder.setOnDismissListener(new PreviewNoticeDismissListener(this, firstOption, firstValue, secondValue, thirdValue,
                     fourthValue, fifthValue, sixthValue, seventhValue, secondOption, eighthValue, ninthValue, tenthValue,
                     eleventhValue, twelfthValue));
             builder.create().show();
@@ -1455,7 +1455,7 @@ public class MainActivity extends Activity {
     }
 
     private void save(final File file) {
-        runOnUiThread(new MainActivity$74(this, file));
+        runOnUiThread(new DownloadSavedRunnable(this, file));
     }
 
     private void setStatusBarVisibility(boolean visible) {
@@ -1525,12 +1525,12 @@ public class MainActivity extends Activity {
         ImageButton son = dialog.findViewById(R.id.son);
         ImageButton close = dialog.findViewById(R.id.close);
 
-        show.setOnClickListener(new MainActivity$37(this));
-        upper.setOnClickListener(new MainActivity$38(this));
-        below.setOnClickListener(new MainActivity$39(this));
-        father.setOnClickListener(new MainActivity$40(this));
-        son.setOnClickListener(new MainActivity$41(this));
-        close.setOnClickListener(new MainActivity$42(this));
+        show.setOnClickListener(new SelectPanelDoneClickListener(this));
+        upper.setOnClickListener(new SelectPanelUpClickListener(this));
+        below.setOnClickListener(new SelectPanelDownClickListener(this));
+        father.setOnClickListener(new SelectPanelParentClickListener(this));
+        son.setOnClickListener(new SelectPanelChildClickListener(this));
+        close.setOnClickListener(new SelectPanelCloseClickListener(this));
 
         if (!bzygd) {
             webhtm.getSettings().setForceDark(WebSettings.FORCE_DARK_ON);
@@ -1545,8 +1545,8 @@ public class MainActivity extends Activity {
         webhtm.setHorizontalScrollBarEnabled(false);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webhtm.loadUrl(montent);
-        webhtm.setWebChromeClient(new MainActivity$43(this, dialog));
-        dialog.setOnDismissListener(new MainActivity$44(this));
+        webhtm.setWebChromeClient(new PageViewerErrorChromeClient(this, dialog));
+        dialog.setOnDismissListener(new PageViewerDismissListener(this));
         webhtm.setWebViewClient(new WebPageClient(this, webSettings));
         dialog.show();
 
@@ -1563,7 +1563,7 @@ public class MainActivity extends Activity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webview.addJavascriptInterface(this, NPStringFog.decode(new byte[]{}, "", false));
         webview.loadUrl(url);
-        webview.setWebViewClient(new MainActivity$53(this, isSilent, webview));
+        webview.setWebViewClient(new UpdatePageClient(this, isSilent, webview));
 
     }
 
@@ -1777,7 +1777,7 @@ public class MainActivity extends Activity {
         for (String item2 : controlledItems) {
             if (!item2.equals(NPStringFog.decode(new byte[0], "", 1.751717691E9d)) && currentValues.containsKey(item2)) {
                 if (!TextUtils.isEmpty((CharSequence) currentValues.get(item2))) {
-                    optionsList.add(new optionItem(NPStringFog.decode(new byte[0], "", 11196) + item2 + NPStringFog.decode(new byte[0], "", 6204) + ((String) currentValues.get(item2)), item2, (String) currentValues.get(item2)));
+                    optionsList.add(new optionItem(NPStringFog.decode(new byte[0], "", 11196) + item2 + NPStringFog.decode(new byte[0], "", 6204) + currentValues.get(item2), item2, currentValues.get(item2)));
                 } else {
                     optionsList.add(new optionItem(NPStringFog.decode(new byte[0], "", 1.4776938E9f) + item2, item2, ""));
                 }
@@ -1790,7 +1790,7 @@ public class MainActivity extends Activity {
         for (String key : currentValues.keySet()) {
             if (!commonKeys.contains(key)) {
                 if (!TextUtils.isEmpty((CharSequence) currentValues.get(key))) {
-                    optionsList.add(new optionItem(NPStringFog.decode(new byte[0], "", 12205) + key + NPStringFog.decode(new byte[0], "", -1.679452876E9d) + ((String) currentValues.get(key)), key, (String) currentValues.get(key)));
+                    optionsList.add(new optionItem(NPStringFog.decode(new byte[0], "", 12205) + key + NPStringFog.decode(new byte[0], "", -1.679452876E9d) + currentValues.get(key), key, currentValues.get(key)));
                 } else {
                     optionsList.add(new optionItem(NPStringFog.decode(new byte[0], "", -1.224810415E9d) + key, key, ""));
                 }
@@ -1799,9 +1799,9 @@ public class MainActivity extends Activity {
         optionsList.add(new optionItem(NPStringFog.decode(new byte[0], "", false, true), null, null));
         final String[] options = getDisplayTexts(optionsList);
         AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(selectedOption);
-        builder.setAdapter(new MainActivity$31(this, this, android.R.layout.simple_list_item_1, options),
-                new MainActivity$32(this, options, selectedOption, optionsList, new String[]{selectedOption}, predefinedOptions));
-        builder.setOnDismissListener(new MainActivity$33(this));
+        builder.setAdapter(new SingleLineOptionAdapter(this, this, android.R.layout.simple_list_item_1, options),
+                new OptionListItemClickListener(this, options, selectedOption, optionsList, new String[]{selectedOption}, predefinedOptions));
+        builder.setOnDismissListener(new OptionListDismissListener(this));
         builder.create().show();
     }
 
@@ -1837,7 +1837,7 @@ public class MainActivity extends Activity {
 				mediaTypes);
 		listView.setAdapter(adapter);
 		listView
-				.setOnItemClickListener(new MainActivity$35(this, mediaTypes, dialog, type));
+				.setOnItemClickListener(new OptionPresetCustomItemClickListener(this, mediaTypes, dialog, type));
 
 		view.addFooterView(listView, null, false);
 		String[] mediaCategories = {
@@ -2241,7 +2241,7 @@ public class MainActivity extends Activity {
 		inflater.inflate(R.menu.manl,
 				popupMenu.getMenu());
 		popupMenu
-				.setOnMenuItemClickListener(new MainActivity$59(this));
+				.setOnMenuItemClickListener(new ScriptAddMenuListener(this));
 		popupMenu.show();
 	}
 
@@ -2273,7 +2273,7 @@ public class MainActivity extends Activity {
         lay.addView(firstInput);
         lay.addView(secondInput);
         new AlertDialog.Builder(this).setTitle(tlt).setView(lay)
-                .setPositiveButton(android.R.string.ok, new MainActivity$34(this, firstInput, secondInput, tablet, txt))
+                .setPositiveButton(android.R.string.ok, new OptionValueDialogOkListener(this, firstInput, secondInput, tablet, txt))
                 .setNegativeButton(android.R.string.cancel, null).show();
     }
 
@@ -2379,7 +2379,7 @@ public class MainActivity extends Activity {
 			updatejs = null;
 		}
 		File directory = new File(patha);
-        File[] files = directory.listFiles(new MainActivity$55(this));
+        File[] files = directory.listFiles(new ScriptEnabledFileFilter(this));
 
 		if (files == null || files.length == 0) {
 			return;
@@ -2570,7 +2570,7 @@ public class MainActivity extends Activity {
 
 	@JavascriptInterface
 	public void cache() {
-		runOnUiThread(new MainActivity$13(this));
+		runOnUiThread(new WebCacheClearRunnable(this));
 		setwebapp.memory();
 	}
     @JavascriptInterface
@@ -3209,7 +3209,7 @@ public class MainActivity extends Activity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            new Handler().postDelayed(new MainActivity$28(this), 100);
+            new Handler().postDelayed(new ConfigChangeThemeRunnable(this), 100);
         }
     }
 
@@ -3257,13 +3257,13 @@ public class MainActivity extends Activity {
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         web.loadUrl(wea);
-        web.setWebViewClient(new MainActivity$1(this));
+        web.setWebViewClient(new MainWebViewClient(this));
         web.setWebChromeClient(new ChromeClient(this));
-        web.setDownloadListener(new MainActivity$3(this));
+        web.setDownloadListener(new FileDownloadListener(this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Magnifier magnifier = new Magnifier(web);
             //放大镜跟随触摸位置
-            web.setOnTouchListener(new MainActivity$4(this, magnifier));
+            web.setOnTouchListener(new MagnifierTouchListener(this, magnifier));
         }
     }
 
@@ -3736,7 +3736,7 @@ public class MainActivity extends Activity {
 		AlertDialog.Builder ddf=new AlertDialog.Builder(MainActivity.this);
 		ddf.setTitle(NPStringFog.decode(new byte[]{},"",true, true));
 		ddf.setView(linearLayout);
-		ddf.setPositiveButton(NPStringFog.decode(new byte[]{},"",-14411), new MainActivity$67(this, editText));
+		ddf.setPositiveButton(NPStringFog.decode(new byte[]{},"",-14411), new TermuxCommandOkListener(this, editText));
 		ddf.setNegativeButton(NPStringFog.decode(new byte[]{},"",-1.7760588E09F), null);
 		ddf.show();
 	}

@@ -1,0 +1,29 @@
+package mt.bzyapp.webapp;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import n.NPStringFog;
+
+class QrDialogImageSaveClickListener implements View.OnClickListener {
+    final MainActivity activity;
+    private final ImageView imageView;
+
+    QrDialogImageSaveClickListener(MainActivity activity, ImageView imageView) {
+        this.activity = activity;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.imageView.getDrawable() != null) {
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this.activity);
+            builder.setMessage(NPStringFog.decode(new byte[]{}, "", false, false));
+            builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", -1925), new QrDialogImageSaveConfirmListener(this, this.imageView));
+            builder.setNegativeButton(NPStringFog.decode(new byte[]{}, "", 1.283935092E9), null);
+            builder.create();
+            builder.show();
+        }
+    }
+}
