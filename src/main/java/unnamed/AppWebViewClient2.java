@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -85,12 +86,12 @@ class AppWebViewClient2 extends WebViewClient {
             EditText userField = new EditText(WebViewHolder.getWebApp(this.holder));
             userField.setHint(StringDecoder.decode(""));
             userField.setLines(1);
-            userField.setInputType(1);
+            userField.setInputType(InputType.TYPE_CLASS_TEXT);
             EditText passwordField = new EditText(WebViewHolder.getWebApp(this.holder));
             passwordField.setHint(StringDecoder.decode(""));
             passwordField.setLines(1);
             passwordField.setInputType(129);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             LinearLayout layout = new LinearLayout(WebViewHolder.getWebApp(this.holder));
             layout.setOrientation(1);
             userField.setLayoutParams(params);
@@ -177,7 +178,7 @@ class AppWebViewClient2 extends WebViewClient {
                     String action;
                     intent = new Intent(StringDecoder.decode(""));
                     intent.setData(Uri.parse(url));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (url.toLowerCase().startsWith(StringDecoder.decode(""))) {
                         action = StringDecoder.decode("");
                         intent.setAction(action);

@@ -1,6 +1,7 @@
 package mt.bzyapp.webapp;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -28,7 +29,7 @@ class ChromeClient extends WebChromeClient {
 
     public View getVideoLoadingProgressView() {
         FrameLayout frameLayout = new FrameLayout(this.activity);
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return frameLayout;
     }
 
@@ -68,10 +69,10 @@ class ChromeClient extends WebChromeClient {
     public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
         EditText editText = new EditText(this.activity);
         editText.setLines(1);
-        editText.setInputType(1);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT);
         editText.setSelectAllOnFocus(true);
         editText.setText(defaultValue);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         LinearLayout linearLayout = new LinearLayout(this.activity);
         editText.setLayoutParams(layoutParams);
         linearLayout.addView(editText);

@@ -29,7 +29,7 @@ class KeystoreCreateShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface dialog) {
-        Button positiveButton = this.dialog.getButton(-1);
+        Button positiveButton = this.dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         positiveButton.setEnabled(false);
         TextWatcher textWatcher = new KeystoreFieldsWatcher(this, this.keystorePathInput, this.keyPasswordInput, this.keyAliasInput, this.storePasswordInput, this.validityYearsInput, this.ownerNameInput, positiveButton);
         this.keystorePathInput.addTextChangedListener(textWatcher);

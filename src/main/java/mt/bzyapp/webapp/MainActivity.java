@@ -224,7 +224,7 @@ public class MainActivity extends Activity {
     webp = NPStringFog.decode(new byte[]{}, "", 8040);
     webaz = NPStringFog.decode(new byte[]{}, "", true, true);
     wea = webaz + NPStringFog.decode(new byte[]{}, "", -361480092L);
-    COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(-1, -1);
+    COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
   }
 
   private byte[] Base64(byte[] b) {
@@ -1231,7 +1231,7 @@ public class MainActivity extends Activity {
 
     private void gone() {
         bzyshc = false;
-        select.setVisibility(8);
+        select.setVisibility(View.GONE);
     }
 
     private void gotms(boolean firstOption, String firstValue, String secondValue, String thirdValue,
@@ -1310,7 +1310,7 @@ public class MainActivity extends Activity {
     }
 
     private void hideCustomView() {
-        web.setVisibility(0);
+        web.setVisibility(View.VISIBLE);
         if (customView != null) {
             ((FrameLayout) getWindow().getDecorView()).removeView(fullscreenContainer);
             fullscreenContainer = null;
@@ -1636,7 +1636,7 @@ public class MainActivity extends Activity {
                 // light background: dark status and navigation bar icons
                 getWindow().getDecorView().setSystemUiVisibility(8208);
             } else {
-                getWindow().getDecorView().setSystemUiVisibility(0);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
 
             setWindowStatusBarColor(color);
@@ -1827,7 +1827,7 @@ public class MainActivity extends Activity {
 		builder.setView(view);
 		final AlertDialog dialog = builder.create();
 		ListView listView = new ListView(this);
-		AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, -2);
+		AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
 		listView.setLayoutParams(params);
 		final String[] mediaTypes = {
 				NPStringFog.decode(new byte[] {}, "",
@@ -2290,11 +2290,11 @@ public class MainActivity extends Activity {
         final EditText secondInput = new EditText(this);
         secondInput.setHint(NPStringFog.decode(new byte[]{}, "", false) + secondHint);
         ScrollView r = new ScrollView(this);
-        LinearLayout.LayoutParams dddt = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams dddt = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dddt.setMargins(40, 0, 40, 0);
         r.setLayoutParams(dddt);
         r.addView(secondInput);
-        LinearLayout.LayoutParams dddx = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams dddx = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dddx.setMargins(40, 0, 40, 0);
         firstInput.setLayoutParams(dddx);
 

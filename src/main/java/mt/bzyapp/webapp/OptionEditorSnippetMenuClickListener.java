@@ -29,7 +29,7 @@ class OptionEditorSnippetMenuClickListener implements PopupMenu.OnMenuItemClickL
             editText.setInputType(145);
             editText.setHint(NPStringFog.decode(new byte[]{}, "", true));
             editText.setText(childText);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             LinearLayout linearLayout = new LinearLayout(longClickListener.itemListener.activity);
             editText.setLayoutParams(layoutParams);
             linearLayout.addView(editText);

@@ -25,7 +25,7 @@ class ScriptSaveButtonShowListener
     @Override
     public void onShow(DialogInterface dialoginterface)
     {
-        Button button = dialog.getButton(-1);
+        Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         String s = inputa.getText().toString().trim();
         String s1 = inputc.getText().toString().trim();
         button.setEnabled(true ^ s.isEmpty() && true ^ s1.isEmpty());

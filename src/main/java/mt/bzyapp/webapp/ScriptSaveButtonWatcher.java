@@ -1,6 +1,7 @@
 package mt.bzyapp.webapp;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -36,7 +37,7 @@ class ScriptSaveButtonWatcher
         {
             flag = false;
         }
-        alertdialog.getButton(-1).setEnabled(flag);
+        alertdialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(flag);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package mt.bzyapp.webapp;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -20,10 +21,10 @@ class UrlEditDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         EditText edit = new EditText(outer);
         edit.setLines(1);
-        edit.setInputType(1);
+        edit.setInputType(InputType.TYPE_CLASS_TEXT);
         edit.setSelectAllOnFocus(true);
         edit.setText(setwebapp._$$Nest$fgetweburl(outer));
-        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         LinearLayout linear = new LinearLayout(outer);
         edit.setLayoutParams(linearParams);
         linear.addView(edit);

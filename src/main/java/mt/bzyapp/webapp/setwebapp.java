@@ -180,7 +180,7 @@ public class setwebapp extends Activity {
     private void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         customView = view;
         customCallback = callback;
-        ((FrameLayout) getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     private void exitCustomView() {
