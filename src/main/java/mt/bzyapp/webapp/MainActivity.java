@@ -395,19 +395,19 @@ public class MainActivity extends Activity {
 
     private void bzyadd() {
         View view = LayoutInflater.from(this).inflate(R.layout.bzyct, null);
-        final EditText urlEdit = (EditText) view.findViewById(R.id.dialoga);
-        final EditText nameEdit = (EditText) view.findViewById(R.id.dialogc);
-        urlEdit.setText(wjw);
-        nameEdit.setText(fjs);
+        final EditText nameEdit = (EditText) view.findViewById(R.id.dialoga);
+        final EditText contentEdit = (EditText) view.findViewById(R.id.dialogc);
+        nameEdit.setText(wjw);
+        contentEdit.setText(fjs);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(NPStringFog.decode(new byte[]{}, "", 5.20313037E08)).setView(view).setNegativeButton(NPStringFog.decode(new byte[]{}, "", true), null);
-        final AlertDialog create = builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", true, true), new ScriptSaveListener(this, nameEdit, urlEdit)).create();
+        final AlertDialog create = builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", true, true), new ScriptSaveListener(this, contentEdit, nameEdit)).create();
 
-        create.setOnShowListener(new ScriptSaveButtonShowListener(this, create, urlEdit, nameEdit));
-        ScriptSaveButtonWatcher watcher = new ScriptSaveButtonWatcher(this, urlEdit, nameEdit, create);
-        urlEdit.addTextChangedListener(watcher);
+        create.setOnShowListener(new ScriptSaveButtonShowListener(this, create, nameEdit, contentEdit));
+        ScriptSaveButtonWatcher watcher = new ScriptSaveButtonWatcher(this, nameEdit, contentEdit, create);
         nameEdit.addTextChangedListener(watcher);
+        contentEdit.addTextChangedListener(watcher);
         create.show();
     }
 
