@@ -4,8 +4,8 @@ class BsxRunnable implements Runnable {
     final MainActivity activity;
     private final String text;
 
-    BsxRunnable(MainActivity activity, String text) {
-        this.activity = activity;
+    BsxRunnable(MainActivity mainActivity, String text) {
+        this.activity = mainActivity;
         this.text = text;
     }
 

@@ -23,8 +23,8 @@ import n.NPStringFog;
 class ChromeClient extends WebChromeClient {
     final MainActivity activity;
 
-    ChromeClient(MainActivity activity) {
-        this.activity = activity;
+    ChromeClient(MainActivity mainActivity) {
+        this.activity = mainActivity;
     }
 
     public View getVideoLoadingProgressView() {

@@ -1587,7 +1587,7 @@ public class MainActivity extends Activity {
     private void showNavigationBar() {
         bzywe = true;
         View decorView = this.getWindow().getDecorView();
-        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        decorView.setSystemUiVisibility(0);
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
@@ -1636,7 +1636,7 @@ public class MainActivity extends Activity {
                 // light background: dark status and navigation bar icons
                 getWindow().getDecorView().setSystemUiVisibility(8208);
             } else {
-                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+                getWindow().getDecorView().setSystemUiVisibility(0);
             }
 
             setWindowStatusBarColor(color);

@@ -8,8 +8,8 @@ class ThemeRunnable implements Runnable {
     final MainActivity activity;
     private final String text;
 
-    ThemeRunnable(MainActivity activity, String text) {
-        this.activity = activity;
+    ThemeRunnable(MainActivity mainActivity, String text) {
+        this.activity = mainActivity;
         this.text = text;
     }
 

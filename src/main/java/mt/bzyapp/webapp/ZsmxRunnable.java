@@ -4,8 +4,8 @@ class ZsmxRunnable implements Runnable {
     final MainActivity activity;
     private final boolean value;
 
-    ZsmxRunnable(MainActivity activity, boolean value) {
-        this.activity = activity;
+    ZsmxRunnable(MainActivity mainActivity, boolean value) {
+        this.activity = mainActivity;
         this.value = value;
     }
 
