@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.webkit.WebView;
 
 class AuthCancelClickListener implements DialogInterface.OnClickListener {
-    private final AppWebViewClient2 client;
+    private final BrowserWebViewClient client;
     private final WebView webView;
 
     @Override
@@ -12,7 +12,7 @@ class AuthCancelClickListener implements DialogInterface.OnClickListener {
         this.webView.stopLoading();
     }
 
-    AuthCancelClickListener(AppWebViewClient2 client, WebView webView) {
+    AuthCancelClickListener(BrowserWebViewClient client, WebView webView) {
         this.client = client;
         this.webView = webView;
     }

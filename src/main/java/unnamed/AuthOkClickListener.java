@@ -5,7 +5,7 @@ import android.webkit.HttpAuthHandler;
 import android.widget.EditText;
 
 class AuthOkClickListener implements DialogInterface.OnClickListener {
-    private final AppWebViewClient2 client;
+    private final BrowserWebViewClient client;
     private final HttpAuthHandler authHandler;
     private final EditText userField;
     private final EditText passwordField;
@@ -15,7 +15,7 @@ class AuthOkClickListener implements DialogInterface.OnClickListener {
         this.authHandler.proceed(this.userField.getText().toString(), this.passwordField.getText().toString());
     }
 
-    AuthOkClickListener(AppWebViewClient2 client, HttpAuthHandler authHandler, EditText userField, EditText passwordField) {
+    AuthOkClickListener(BrowserWebViewClient client, HttpAuthHandler authHandler, EditText userField, EditText passwordField) {
         this.client = client;
         this.authHandler = authHandler;
         this.userField = userField;

@@ -37,7 +37,7 @@ class BrowserChromeClient extends WebChromeClient {
 
         alertBox.setMessage(message);
         alertBox.setPositiveButton(StringDecoder.decode(""), new JsAlertPositiveListener(this, result));
-        alertBox.setOnCancelListener(new JsAlertCancelListener2(this, result));
+        alertBox.setOnCancelListener(new BrowserJsAlertCancelListener(this, result));
         alertBox.create().show();
 
         return true;
@@ -52,8 +52,8 @@ class BrowserChromeClient extends WebChromeClient {
         AlertDialog.Builder builder = new AlertDialog.Builder(WebViewHolder.getWebApp(activity));
         builder.setMessage(message);
         builder.setPositiveButton(StringDecoder.decode(""), new JsConfirmPositiveListener(this, result));
-        builder.setNegativeButton(StringDecoder.decode(""), new JsConfirmNegativeListener2(this, result));
-        builder.setOnCancelListener(new JsConfirmCancelListener2(this, result));
+        builder.setNegativeButton(StringDecoder.decode(""), new BrowserJsConfirmNegativeListener(this, result));
+        builder.setOnCancelListener(new BrowserJsConfirmCancelListener(this, result));
         builder.create().show();
 
         return true;
@@ -81,8 +81,8 @@ class BrowserChromeClient extends WebChromeClient {
         b.setMessage(message);
         b.setView(layout);
         b.setPositiveButton(StringDecoder.decode(""), new JsPromptPositiveListener(this, result, input));
-        b.setNegativeButton(StringDecoder.decode(""), new JsPromptNegativeListener2(this, result));
-        b.setOnCancelListener(new JsPromptCancelListener2(this, result));
+        b.setNegativeButton(StringDecoder.decode(""), new BrowserJsPromptNegativeListener(this, result));
+        b.setOnCancelListener(new BrowserJsPromptCancelListener(this, result));
         b.create().show();
         return true;
 

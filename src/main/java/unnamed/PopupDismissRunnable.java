@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.PopupWindow;
 
 class PopupDismissRunnable implements Runnable {
-    private final AppWebViewClient2 client;
+    private final BrowserWebViewClient client;
     private final PopupWindow popup;
 
     @Override
@@ -11,7 +11,7 @@ class PopupDismissRunnable implements Runnable {
         this.popup.dismiss();
     }
 
-    PopupDismissRunnable(AppWebViewClient2 client, PopupWindow popup) {
+    PopupDismissRunnable(BrowserWebViewClient client, PopupWindow popup) {
         this.client = client;
         this.popup = popup;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 class PopupOpenIntentClickListener implements View.OnClickListener {
-    private final AppWebViewClient2 client;
+    private final BrowserWebViewClient client;
     private final Intent intent;
     private final PopupWindow popup;
 
@@ -15,7 +15,7 @@ class PopupOpenIntentClickListener implements View.OnClickListener {
         this.popup.dismiss();
     }
 
-    PopupOpenIntentClickListener(AppWebViewClient2 client, Intent intent, PopupWindow popup) {
+    PopupOpenIntentClickListener(BrowserWebViewClient client, Intent intent, PopupWindow popup) {
         this.client = client;
         this.intent = intent;
         this.popup = popup;

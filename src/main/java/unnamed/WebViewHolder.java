@@ -66,9 +66,9 @@ public class WebViewHolder {
         }
 
         this.webView.setOnLongClickListener(new HitTestLongClickListener(this));
-        this.webView.setWebViewClient(new AppWebViewClient2(this));
+        this.webView.setWebViewClient(new BrowserWebViewClient(this));
         this.webView.setWebChromeClient(new BrowserChromeClient(this));
-        this.webView.setDownloadListener(new DownloadHandler2(this));
+        this.webView.setDownloadListener(new BrowserDownloadHandler(this));
         this.webView.setOnTouchListener(new ScrollTouchListener(this));
     }
 

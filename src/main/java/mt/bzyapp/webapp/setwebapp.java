@@ -46,7 +46,7 @@ public class setwebapp extends Activity {
     public static boolean conso;
     public static String console = "";
     public static String apks = "application/vnd.android.package-archive";
-    // MIME type DownloadHandler2 gives the APK files it downloads
+    // MIME type BrowserDownloadHandler gives the APK files it downloads
     public static String scheme = apks;
     // The local server that ShellCommandTask starts
     public static Process serverProcess;

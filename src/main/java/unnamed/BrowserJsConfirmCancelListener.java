@@ -3,17 +3,17 @@ package unnamed;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-class JsConfirmNegativeListener2 implements DialogInterface.OnClickListener {
+class BrowserJsConfirmCancelListener implements DialogInterface.OnCancelListener {
 
     private final BrowserChromeClient owner;
     private final JsResult result;
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
+    public void onCancel(DialogInterface dialog) {
         result.cancel();
     }
 
-    JsConfirmNegativeListener2(BrowserChromeClient owner, JsResult result) {
+    BrowserJsConfirmCancelListener(BrowserChromeClient owner, JsResult result) {
         this.owner = owner;
         this.result = result;
     }

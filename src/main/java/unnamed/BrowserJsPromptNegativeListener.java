@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 
-class JsPromptNegativeListener2 implements DialogInterface.OnClickListener {
+class BrowserJsPromptNegativeListener implements DialogInterface.OnClickListener {
 
     private final BrowserChromeClient owner;
     private final JsPromptResult result;
@@ -13,7 +13,7 @@ class JsPromptNegativeListener2 implements DialogInterface.OnClickListener {
         result.cancel();
     }
 
-    JsPromptNegativeListener2(BrowserChromeClient owner, JsPromptResult result) {
+    BrowserJsPromptNegativeListener(BrowserChromeClient owner, JsPromptResult result) {
         this.owner = owner;
         this.result = result;
     }

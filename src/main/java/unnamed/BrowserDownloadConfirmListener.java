@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class DownloadConfirmListener2 implements DialogInterface.OnClickListener {
+class BrowserDownloadConfirmListener implements DialogInterface.OnClickListener {
 
-    private final DownloadHandler2 handler;
+    private final BrowserDownloadHandler handler;
     private final String url;
 
     @Override
@@ -12,7 +12,7 @@ class DownloadConfirmListener2 implements DialogInterface.OnClickListener {
         handler.startDownload(url);
     }
 
-    DownloadConfirmListener2(DownloadHandler2 owner, String url) {
+    BrowserDownloadConfirmListener(BrowserDownloadHandler owner, String url) {
         this.handler = owner;
         this.url = url;
     }

@@ -3,17 +3,17 @@ package unnamed;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-class JsAlertCancelListener2 implements DialogInterface.OnCancelListener {
+class BrowserJsConfirmNegativeListener implements DialogInterface.OnClickListener {
 
     private final BrowserChromeClient owner;
     private final JsResult result;
 
     @Override
-    public void onCancel(DialogInterface dialog) {
+    public void onClick(DialogInterface dialog, int which) {
         result.cancel();
     }
 
-    JsAlertCancelListener2(BrowserChromeClient owner, JsResult result) {
+    BrowserJsConfirmNegativeListener(BrowserChromeClient owner, JsResult result) {
         this.owner = owner;
         this.result = result;
     }

@@ -36,7 +36,7 @@ import java.net.URLConnection;
 
 import mt.bzyapp.webapp.setwebapp;
 
-class AppWebViewClient2 extends WebViewClient {
+class BrowserWebViewClient extends WebViewClient {
     private final WebViewHolder holder;
     private boolean startIfNeeded;
     private String appLabel;
@@ -228,7 +228,7 @@ class AppWebViewClient2 extends WebViewClient {
                     message.append(this.appLabel);
                     String messageText = message.toString();
                     messageView.setText(messageText);
-                    dismissButton.setOnClickListener(new PopupDismissClickListener2(this, popup));
+                    dismissButton.setOnClickListener(new BrowserPopupDismissClickListener(this, popup));
                     openButton.setOnClickListener(new PopupOpenIntentClickListener(this, intent, popup));
                     Handler handler = new Handler();
                     int dismissDelay = 5000;
@@ -274,7 +274,7 @@ class AppWebViewClient2 extends WebViewClient {
         setwebapp.postDelayedLoad(WebViewHolder.getWebApp(this.holder), 200);
     }
 
-    AppWebViewClient2(WebViewHolder holder) {
+    BrowserWebViewClient(WebViewHolder holder) {
         this.holder = holder;
         this.appLabel = "";
     }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.PopupWindow;
 
-class PopupDismissClickListener2 implements View.OnClickListener {
-    private final AppWebViewClient2 client;
+class BrowserPopupDismissClickListener implements View.OnClickListener {
+    private final BrowserWebViewClient client;
     private final PopupWindow popup;
 
     @Override
@@ -12,7 +12,7 @@ class PopupDismissClickListener2 implements View.OnClickListener {
         this.popup.dismiss();
     }
 
-    PopupDismissClickListener2(AppWebViewClient2 client, PopupWindow popup) {
+    BrowserPopupDismissClickListener(BrowserWebViewClient client, PopupWindow popup) {
         this.client = client;
         this.popup = popup;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 
-class JsPromptCancelListener2 implements DialogInterface.OnCancelListener {
+class BrowserJsPromptCancelListener implements DialogInterface.OnCancelListener {
 
     private final BrowserChromeClient owner;
     private final JsPromptResult result;
@@ -13,7 +13,7 @@ class JsPromptCancelListener2 implements DialogInterface.OnCancelListener {
         result.cancel();
     }
 
-    JsPromptCancelListener2(BrowserChromeClient owner, JsPromptResult result) {
+    BrowserJsPromptCancelListener(BrowserChromeClient owner, JsPromptResult result) {
         this.owner = owner;
         this.result = result;
     }

@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 
 import mt.bzyapp.webapp.setwebapp;
 
-class DownloadHandler2 implements DownloadListener {
+class BrowserDownloadHandler implements DownloadListener {
 
     private final WebViewHolder activity;
     private String fileName;
@@ -77,7 +77,7 @@ class DownloadHandler2 implements DownloadListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(WebViewHolder.getWebApp(activity));
                 builder.setTitle(StringDecoder.decode(""));
                 builder.setMessage(new StringBuffer().append(new StringBuffer().append(StringDecoder.decode("")).append(fileName).toString()).append(StringDecoder.decode("")).toString() + formatFileSize(contentLength));
-                builder.setPositiveButton(StringDecoder.decode(""), new DownloadConfirmListener2(this, url));
+                builder.setPositiveButton(StringDecoder.decode(""), new BrowserDownloadConfirmListener(this, url));
                 builder.setNegativeButton(StringDecoder.decode(""), null);
                 builder.show();
 
@@ -157,7 +157,7 @@ class DownloadHandler2 implements DownloadListener {
     }
 
 
-    DownloadHandler2(WebViewHolder owner) {
+    BrowserDownloadHandler(WebViewHolder owner) {
         this.activity = owner;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-class JsConfirmCancelListener2 implements DialogInterface.OnCancelListener {
+class BrowserJsAlertCancelListener implements DialogInterface.OnCancelListener {
 
     private final BrowserChromeClient owner;
     private final JsResult result;
@@ -13,7 +13,7 @@ class JsConfirmCancelListener2 implements DialogInterface.OnCancelListener {
         result.cancel();
     }
 
-    JsConfirmCancelListener2(BrowserChromeClient owner, JsResult result) {
+    BrowserJsAlertCancelListener(BrowserChromeClient owner, JsResult result) {
         this.owner = owner;
         this.result = result;
     }
