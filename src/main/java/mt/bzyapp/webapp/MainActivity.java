@@ -504,8 +504,8 @@ public class MainActivity extends Activity {
                 }
             }
         }
-        imageView.setOnClickListener(new QrDialogImageSaveClickListener(this, imageView));
-        button.setOnClickListener(new QrDialogOpenAppClickListener(this));
+        imageView.setOnClickListener(new ImageDialogSaveClickListener(this, imageView));
+        button.setOnClickListener(new ImageDialogOpenAppClickListener(this));
     }
 
     private void bzyzn() {
@@ -582,7 +582,7 @@ public class MainActivity extends Activity {
         btn_gb.setOnClickListener(new ActivationCloseClickListener(this, dialog));
         tv_ic.setOnClickListener(new ActivationDeviceCodeCopyClickListener(this));
         mm.setOnClickListener(new ActivationImageSaveClickListener(this, mm));
-        btn_qd.setOnClickListener(new ActivationCodeConfirmClickListener(this, js, dialog));
+        btn_qd.setOnClickListener(new MainActivity$10(this, js, dialog));
     }
 
     public static String check(String value) {

@@ -7,11 +7,11 @@ import android.widget.Toast;
 
 import n.NPStringFog;
 
-class QrDialogOpenAppClickListener implements View.OnClickListener {
+class ImageDialogOpenAppClickListener implements View.OnClickListener {
 
     final MainActivity activity;
 
-    QrDialogOpenAppClickListener(MainActivity mainActivity) {
+    ImageDialogOpenAppClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

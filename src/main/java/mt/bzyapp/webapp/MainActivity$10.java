@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-class ActivationCodeConfirmClickListener extends Object implements View.OnClickListener {
+class MainActivity$10 extends Object implements View.OnClickListener {
 	final MainActivity activity;
 	private final EditText bzysr;
 	private final AlertDialog dialos;
 	
-	ActivationCodeConfirmClickListener(MainActivity activity, EditText bzysr, AlertDialog dialos) {
+	MainActivity$10(MainActivity activity, EditText bzysr, AlertDialog dialos) {
 		super();
 		this.activity = activity;
 		this.bzysr = bzysr;

@@ -15,11 +15,11 @@ import java.io.FileOutputStream;
 
 import n.NPStringFog;
 
-class QrDialogImageSaveConfirmListener implements DialogInterface.OnClickListener {
-    final QrDialogImageSaveClickListener saveClickListener;
+class ImageDialogSaveConfirmListener implements DialogInterface.OnClickListener {
+    final ImageDialogSaveClickListener saveClickListener;
     private final ImageView imageView;
 
-    QrDialogImageSaveConfirmListener(QrDialogImageSaveClickListener saveClickListener, ImageView imageView) {
+    ImageDialogSaveConfirmListener(ImageDialogSaveClickListener saveClickListener, ImageView imageView) {
         this.saveClickListener = saveClickListener;
         this.imageView = imageView;
     }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import n.NPStringFog;
 
-class QrDialogImageSaveClickListener implements View.OnClickListener {
+class ImageDialogSaveClickListener implements View.OnClickListener {
     final MainActivity activity;
     private final ImageView imageView;
 
-    QrDialogImageSaveClickListener(MainActivity activity, ImageView imageView) {
+    ImageDialogSaveClickListener(MainActivity activity, ImageView imageView) {
         this.activity = activity;
         this.imageView = imageView;
     }
@@ -20,7 +20,7 @@ class QrDialogImageSaveClickListener implements View.OnClickListener {
         if (this.imageView.getDrawable() != null) {
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this.activity);
             builder.setMessage(NPStringFog.decode(new byte[]{}, "", false, false));
-            builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", -1925), new QrDialogImageSaveConfirmListener(this, this.imageView));
+            builder.setPositiveButton(NPStringFog.decode(new byte[]{}, "", -1925), new ImageDialogSaveConfirmListener(this, this.imageView));
             builder.setNegativeButton(NPStringFog.decode(new byte[]{}, "", 1.283935092E9), null);
             builder.create();
             builder.show();
